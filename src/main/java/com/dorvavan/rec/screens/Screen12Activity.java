@@ -1,0 +1,17 @@
+package com.dorvavan.rec.screens;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.dorvavan.transstor.R;
+
+/**
+ * The base onCreate must run first, or Activity throws SuperNotCalledException.
+ */
+public class Screen12Activity extends Activity{
+	@Override
+	public void onCreate(Bundle savedInstanceState){
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.wx500_227_com_dorvavan_transstorcom_vietnam_rec_btxvgy24_activity_yayqzr17);
+	}
+}
