@@ -2,9 +2,11 @@ package app.base;
 
 import androidx.lifecycle.Lifecycle;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 public class BasePresenter<V extends BaseView> {
     public V view;
-    public t6.a<Lifecycle.Event> lifecycleSubject;
+    public BehaviorSubject<Lifecycle.Event> lifecycleSubject;
 
     public boolean handleItemNullError(Throwable throwable) {
         // Only a non-null throwable whose message is exactly "item is null" matches. Anything else

@@ -1,28 +1,27 @@
 package app.observe;
 
-import i8.n_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
-import l8.b_2;
-
-import y8.d;
-
-public abstract class CancellableObserver<T> implements n_2<T> {
-    private b_2 upstream;
+public abstract class CancellableObserver<T> implements Observer<T> {
+    private Disposable upstream;
 
     public final void cancel() {
-        b_2 upstream = this.upstream;
+        Disposable upstream = this.upstream;
         // Swaps in DISPOSED before disposing, so the field already reads as cancelled when dispose
         // runs.
-        this.upstream = o8.b_2.DISPOSED;
+        this.upstream = DisposableHelper.DISPOSED;
         upstream.dispose();
     }
 
     public void onStart() {
     }
 
-    @Override // i8.n_2
-    public final void onSubscribe(b_2 upstream) {
-        if (d.c(this.upstream, upstream, getClass())) {
+    @Override
+    public final void onSubscribe(Disposable upstream) {
+        if (EndConsumerHelper.validate(this.upstream, upstream, getClass())) {
             this.upstream = upstream;
             onStart();
         }

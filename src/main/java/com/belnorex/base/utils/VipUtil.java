@@ -13,16 +13,16 @@ import com.belnorex.base.network.net.NetWorkRequest;
 
 import type.VipGuideType;
 
-import i8.i;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import oa.d;
-import oa.e;
-import oa.o_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
-import s.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class VipUtil {
 
@@ -87,7 +87,7 @@ public class VipUtil {
                     }else {
                         loadingDialog.dismiss();
                         //没有免费使用次数 or 免费次数已经用完
-                        a.c().a("/login_vip/vip").withInt("router_param_vip_type", VipGuideType.unlock.getValue()).navigation();
+                        ARouter.getInstance().build("/login_vip/vip").withInt("router_param_vip_type", VipGuideType.unlock.getValue()).navigation();
                     }
                 }
             }, null);
@@ -115,17 +115,17 @@ public class VipUtil {
         /**
          * 判断能否免费使用次数
          */
-        @e
-        @o_2("/api/free/num/check")
-        i<ApiResponse<Boolean>> checkCanUse(@d Map<String, String> map);
+        @FormUrlEncoded
+        @POST("/api/free/num/check")
+        Observable<ApiResponse<Boolean>> checkCanUse(@FieldMap Map<String, String> map);
 
 
         /**
          * 使用一次免费次数
          */
-        @e
-        @o_2("/api/free/num/use")
-        i<ApiResponse<Object>> useFunction(@d Map<String, String> map);
+        @FormUrlEncoded
+        @POST("/api/free/num/use")
+        Observable<ApiResponse<Object>> useFunction(@FieldMap Map<String, String> map);
     }
 
 

@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 
 import app.base.BaseView;
 
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import event.MessageEvent;
 
-import app.observe.a;
+import app.observe.CancellableObserver;
 
 /**
  * Shows loading and errors on a view. baseView may be null, so every view call is guarded.
  */
-public abstract class BaseObserver<T> extends a<T> {
+public abstract class BaseObserver<T> extends CancellableObserver<T> {
     private BaseView baseView;
     private boolean isShowLoading=true;
 
@@ -48,7 +48,7 @@ public abstract class BaseObserver<T> extends a<T> {
             // listeners outside this view can react.
             if (baseException.isLogin()) { //登录失效
                 if(baseView!=null) baseView.showResult(baseException.getMsg());
-                EventCenter.getDefault().post(new MessageEvent(((BaseException) e).getMsg()));
+                EventBus.getDefault().post(new MessageEvent(((BaseException) e).getMsg()));
             } else {
                 if(baseView!=null) baseView.showMessage(baseException.getMsg());//一般错误提示
             }

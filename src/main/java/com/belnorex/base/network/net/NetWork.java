@@ -12,18 +12,19 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import la.Retrofit;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import ma.h_2;
-
-import v9.FormBody;
-import v9.Headers;
-import v9.Interceptor;
-import v9.MediaType;
-import v9.OkHttpClient;
-import v9.Request;
-import v9.Response;
-import v9.ResponseBody;
+import java.io.IOException;
 
 public class NetWork {
     /**
@@ -37,10 +38,10 @@ public class NetWork {
     private static Retrofit getRetrofit(String url) {
         OkHttpClient okHttpClient = getOkhttpClient();
         Retrofit retrofit = new Retrofit.Builder()
-                .g(okHttpClient)
+                .client(okHttpClient)
                 .baseUrl(url)//地址
-                .b(na.a.f())
-                .a(h_2.d())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         return retrofit;
     }
@@ -48,11 +49,11 @@ public class NetWork {
         return getRetrofit(AppConfig.baseUrl).create(server);
     }
     private static OkHttpClient getOkhttpClient() {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder().d(DEFAULT_TIMEOUT, TimeUnit.SECONDS).N(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                .K(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                .L(true)
-                .a(new LogInterceptor())
-                .a(new CommonParamInterceptor());
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS).writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .addInterceptor(new LogInterceptor())
+                .addInterceptor(new CommonParamInterceptor());
         OkHttpClient okHttpClient = builder.build();
         return okHttpClient;
     }
@@ -67,7 +68,7 @@ public class NetWork {
         private LogInterceptor() {}
 
         @Override
-        public Response intercept(Chain chain){
+        public Response intercept(Chain chain) throws IOException {
             LogUtil.i("request:"+chain.request().toString());
             Response response = chain.proceed(chain.request());
             ResponseBody responseBody = response.body();
@@ -94,7 +95,7 @@ public class NetWork {
         private CommonParamInterceptor() {}
 
         @Override
-        public Response intercept(Chain chain) {
+        public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             String method = request.method();
             //只有post中的body为FormBody时才做处理，其他情况都直接返回
@@ -107,26 +108,26 @@ public class NetWork {
                             
                     // Form values are put after the common ones, so a form field overrides a
                     // common parameter with the same key.
-                    for (int i = 0;i < oldFormBody.m();i++) {
-                        map.put(oldFormBody.l(i),oldFormBody.n(i));
+                    for (int i = 0;i < oldFormBody.size();i++) {
+                        map.put(oldFormBody.name(i),oldFormBody.value(i));
                     }
                     // The merged map is sent as one JSON text under the single field "req", after
                     // passing through requestString.
                     String req = GsonUtil.GsonToString(map);
                     req = NetWorkStringUtil.requestString(req);
                     FormBody.Builder builder = new FormBody.Builder();
-                    builder.a("req",req);
+                    builder.add("req",req);
                     // User info goes in separate fields outside req. It is added only when both
                     // the user object and the token object are present.
                     if (null != AppUtil.getLoginResponse().getUserVo() && null != AppUtil.getLoginResponse().getUserTokenVo()) {
                        Map<String,String> userInfo = CommonParams.userInfo();
                        for(Map.Entry<String,String> item : userInfo.entrySet()){
-                            builder.a(item.getKey(),item.getValue());
+                            builder.add(item.getKey(),item.getValue());
                         }
                     }                        
                     FormBody builtBody = builder.build();                    
                     //构建一个新的FormBody,将处理好的数据传递过去
-                    return chain.proceed(request.newBuilder().f(builtBody).build());
+                    return chain.proceed(request.newBuilder().post(builtBody).build());
                 }
             } else {
                 return chain.proceed(request);
@@ -142,7 +143,7 @@ public class NetWork {
             while(iterator.hasNext()) {
                 String key = (String)iterator.next();
                 String value = map.get(key);
-                builder.a(key,value);
+                builder.add(key,value);
             }
             return builder.build();
         }
@@ -154,10 +155,10 @@ public class NetWork {
      */
     public static OkHttpClient getPureOkhttpClient() {
 
-        OkHttpClient.Builder builder = new OkHttpClient.Builder().d(DEFAULT_TIMEOUT, TimeUnit.SECONDS).N(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                .K(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                .L(true)
-                .a(new BaiduLogInterceptor())
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS).writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .addInterceptor(new BaiduLogInterceptor())
                 ;
         OkHttpClient okHttpClient = builder.build();
         return okHttpClient;
@@ -166,7 +167,7 @@ public class NetWork {
         private BaiduLogInterceptor() {}
 
         @Override
-        public Response intercept(Chain chain){
+        public Response intercept(Chain chain) throws IOException {
             LogUtil.i("request:"+chain.request());
             Response response = chain.proceed(chain.request());
             ResponseBody responseBody = response.body();

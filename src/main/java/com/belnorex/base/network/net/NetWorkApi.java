@@ -7,13 +7,13 @@ import com.belnorex.base.model.TtsTokenModel;
 import com.belnorex.base.model.UserDetailResponse;
 import com.belnorex.base.model.VipComboResultModel;
 
-import i8.i;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import oa.d;
-import oa.e;
-import oa.o_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Service interface built by NetWork.create against AppConfig.baseUrl. Every call wraps its
@@ -41,68 +41,68 @@ public interface NetWorkApi {
     /**
      * 配置数据
      */
-    @o_2(Api.CONFIG_DATA)
-    @e
-    i<ApiResponse<ConfigResponse>> loadConfigData(@d Map<String, String> map);
+    @POST(Api.CONFIG_DATA)
+    @FormUrlEncoded
+    Observable<ApiResponse<ConfigResponse>> loadConfigData(@FieldMap Map<String, String> map);
     /**
      * 发送验证码
      */
-    @o_2(Api.GET_CODE)
-    @e
-    i<ApiResponse<Object>> getCode(@d Map<String, String> map);
+    @POST(Api.GET_CODE)
+    @FormUrlEncoded
+    Observable<ApiResponse<Object>> getCode(@FieldMap Map<String, String> map);
     /**
      * 登录
      */
-    @o_2(Api.LOGIN)
-    @e
-    i<ApiResponse<LoginModel>> login(@d Map<String, String> map);
+    @POST(Api.LOGIN)
+    @FormUrlEncoded
+    Observable<ApiResponse<LoginModel>> login(@FieldMap Map<String, String> map);
     /**
      * 广告
      */
-    @o_2(Api.TOOL_AD)
-    @e
-    i<ApiResponse<AdvertModel>> getAd(@d Map<String, String> map);
+    @POST(Api.TOOL_AD)
+    @FormUrlEncoded
+    Observable<ApiResponse<AdvertModel>> getAd(@FieldMap Map<String, String> map);
     /**
      * 意见反馈
      */
-    @o_2(Api.FEEDBACK)
-    @e
-    i<ApiResponse<Object>> feedback(@d Map<String, String> map);
+    @POST(Api.FEEDBACK)
+    @FormUrlEncoded
+    Observable<ApiResponse<Object>> feedback(@FieldMap Map<String, String> map);
     /**
      * tts配置
      */
-    @o_2(Api.TTS_CONFIG)
-    @e
-    i<ApiResponse<TtsTokenModel>> ttsConfig(@d Map<String, String> map);
+    @POST(Api.TTS_CONFIG)
+    @FormUrlEncoded
+    Observable<ApiResponse<TtsTokenModel>> ttsConfig(@FieldMap Map<String, String> map);
     /**
      * 自动登录
      */
-    @o_2(Api.AUTO_LOGIN)
-    @e
-    i<ApiResponse<LoginModel>> autoLogin(@d Map<String, String> map);
+    @POST(Api.AUTO_LOGIN)
+    @FormUrlEncoded
+    Observable<ApiResponse<LoginModel>> autoLogin(@FieldMap Map<String, String> map);
     /**
      * 支付
      */
-    @o_2(Api.PAY_ORDER)
-    @e
-    i<ApiResponse<Object>> payOrder(@d Map<String, String> map);
+    @POST(Api.PAY_ORDER)
+    @FormUrlEncoded
+    Observable<ApiResponse<Object>> payOrder(@FieldMap Map<String, String> map);
     /**
      * 用户详情
      */
-    @o_2(Api.REFRESH_USER)
-    @e
-    i<ApiResponse<UserDetailResponse>> refreshUser(@d Map<String, String> map);
+    @POST(Api.REFRESH_USER)
+    @FormUrlEncoded
+    Observable<ApiResponse<UserDetailResponse>> refreshUser(@FieldMap Map<String, String> map);
     /**
      * 用户登出
      */
-    @o_2(Api.LOGOUT)
-    @e
-    i<ApiResponse<Object>> logout(@d Map<String, String> map);
+    @POST(Api.LOGOUT)
+    @FormUrlEncoded
+    Observable<ApiResponse<Object>> logout(@FieldMap Map<String, String> map);
     /**
      * vip列表
      */
-    @o_2(Api.VIP_ITEM)
-    @e
-    i<ApiResponse<VipComboResultModel>> vipItem(@d Map<String, String> params);
+    @POST(Api.VIP_ITEM)
+    @FormUrlEncoded
+    Observable<ApiResponse<VipComboResultModel>> vipItem(@FieldMap Map<String, String> params);
 
 }

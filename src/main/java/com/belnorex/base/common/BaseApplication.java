@@ -1,20 +1,26 @@
-package com.torteren.lease_base.common;
+package com.belnorex.base.common;
+
+import android.content.Context;
 
 import androidx.multidex.MultiDexApplication;
 
-import core.AppConfig;
+import app.base.AppConfig;
 
-import util.LogUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belnorex.base.utils.LogUtil;
+
 import util.ModuleManager;
 import util.SpUtil;
-
-import sdk.SdkInitializer;
 
 public class BaseApplication extends MultiDexApplication {
 
     public static BaseApplication instance;
 
     public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
         return instance;
     }
 
@@ -32,13 +38,13 @@ public class BaseApplication extends MultiDexApplication {
         instance = this;
         // URL and debug flag come from shared preferences and must be read before the debug branch
         // below decides the SDK mode.
-        AppConfig.url = SpUtil.getString(BaseApplication.this, "URL");
-        AppConfig.debug = SpUtil.getBoolean(BaseApplication.this, "DEBUG");
+        AppConfig.baseUrl = SpUtil.getString(BaseApplication.this, "URL");
+        AppConfig.debugEnabled = SpUtil.getBoolean(BaseApplication.this, "DEBUG");
 
-        SdkInitializer.init(this);
-        if (AppConfig.debug) {
-            SdkInitializer.enableDebugMode();
-            SdkInitializer.enableLogging();
+        ARouter.init(this);
+        if (AppConfig.debugEnabled) {
+            ARouter.openDebug();
+            ARouter.openLog();
         }
 
         LogUtil.init();

@@ -1,4 +1,4 @@
-package com.torteren.lease_base.model.vo;
+package com.belnorex.base.model;
 
 public class UserVo {
 	private long userId;   //用户Id
@@ -14,6 +14,7 @@ public class UserVo {
 	 * Defaults to 0, the initial user state, when never set. Stored as a byte.
 	 */
 	private byte userState;  //(0:初始用户,1:在租用户,2:待还机用户,3:保持联系用户)
+	private boolean vip;     //是否会员
 
 	public String getFace() {
 		return face;
@@ -61,5 +62,9 @@ public class UserVo {
 
 	public void setUserState(byte userState) {
 		this.userState = userState;
+	}
+
+	public boolean isVip() {
+		return vip;
 	}
 }

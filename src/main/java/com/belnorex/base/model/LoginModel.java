@@ -1,11 +1,10 @@
-package com.torteren.lease_base.model;
+package com.belnorex.base.model;
 
-import com.torteren.lease_base.model.vo.UserTokenVo;
 
 /**
  * Adds a token to the inherited user fields. userTokenVo stays null until set.
  */
-public class LoginResponse extends UserDetailResponse {
+public class LoginModel extends UserDetailResponse {
     private UserTokenVo userTokenVo;
 
     public UserTokenVo getUserTokenVo() {

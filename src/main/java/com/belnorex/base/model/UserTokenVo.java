@@ -1,4 +1,4 @@
-package com.torteren.lease_base.model.vo;
+package com.belnorex.base.model;
 
 /**
  * Holds the session token together with imId and imSign. All three are null until set.

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the saved login changes.
+ */
+public class LoginSuccessEvent {
+}
