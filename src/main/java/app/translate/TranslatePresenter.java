@@ -22,9 +22,13 @@ import com.belnorex.module_translate.model.TranslateLgModel;
 import com.belnorex.module_translate.model.doc.BaiduDocTranslateCreateModel;
 import com.belnorex.module_translate.model.doc.BaiduDocTranslationResponse;
 
-import i8.i;
-import i8.j;
-import i8.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -35,24 +39,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import l8.a;
-
-import la.u_2;
-
-import oa.o_2;
-import oa.y_2;
-
-import v9.e0_2;
-import v9.z_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * 翻译界面presenter层
  */
 public class TranslatePresenter extends BasePresenter<TranslateView> {
 
-    public final u_2 retrofit;
+    public final Retrofit retrofit;
     public final Handler mainHandler;
-    public final a disposables;
+    public final CompositeDisposable disposables;
     /**
      * false sends zh to vie, true sends vie to zh. This applies to text, speech and document
      * requests.
@@ -78,19 +82,19 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
     public TranslatePresenter() {
         reversed = false;
         mainHandler = new Handler(Looper.getMainLooper());
-        disposables = new a();
+        disposables = new CompositeDisposable();
 
         this.chineseModel = new TranslateLgModel("zh", "中文");
         this.vietnameseModel = new TranslateLgModel("vie", "越南语");
 
         // Built once with AppConfig.baseUrl as it stands at construction. Every request passes its
         // own full URL.
-        this.retrofit = new u_2.b_2()
-                .g(NetWork.getPureOkhttpClient())
-                .c(AppConfig.baseUrl)
-                .b(na.a.f())
-                .a(ma.h_2.d())
-                .e();
+        this.retrofit = new Retrofit.Builder()
+                .client(NetWork.getPureOkhttpClient())
+                .baseUrl(AppConfig.baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 
     /**
@@ -106,7 +110,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
      */
     public void translateText(String text) {
         if (Objects.isNull(this.tokenModel)) return;
-        String url = String.format("https://aip.baidubce.com/rpc/2.0/mt/texttrans/v1?access_token=%s", this.tokenModel.getAccess_token());
+        String url = String.format(AppConfig.translateHost + "/rpc/2.0/mt/texttrans/v1?access_token=%s", this.tokenModel.getAccess_token());
         Map<String, String> parameters = new HashMap<>();
         // Newlines become spaces, so multi-line input goes out as one line. Example: "a\nb"
         // becomes "a b".
@@ -114,7 +118,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
         parameters.put("from", this.reversed ? this.vietnameseModel.getKey() : this.chineseModel.getKey());
         parameters.put("to", this.reversed ? this.chineseModel.getKey() : this.vietnameseModel.getKey());
 
-        NetWorkRequest.execute(this.retrofit.b(TranslateApi.class).a(url, parameters),
+        NetWorkRequest.execute(this.retrofit.create(TranslateApi.class).a(url, parameters),
                 new BaseObserver<TextTranslateResultModel>(this.view, true) {
                     @Override
                     public void onNext(TextTranslateResultModel model) {
@@ -147,14 +151,14 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
     public void translateRecording() {
         if (Objects.isNull(this.tokenModel)) return;
         this.view.showLoading();
-        i.d(this::encodeRecordingFile)
-                .y(b9.a.c())
-                .q(k8.a.c())
-                .a(new n_2<String>() {
-                    private l8.b_2 disposable;
+        Observable.create(this::encodeRecordingFile)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
+                    private Disposable disposable;
 
                     @Override
-                    public void onSubscribe(l8.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         this.disposable = d;
                     }
 
@@ -181,7 +185,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
      */
     public final void uploadDocument(File file, String base64String) {
         // 1. 构建 URL
-        String url = String.format("https://aip.baidubce.com/rpc/2.0/mt/v2/doc-translation/create?access_token=%s", tokenModel.getAccess_token());
+        String url = String.format(AppConfig.translateHost + "/rpc/2.0/mt/v2/doc-translation/create?access_token=%s", tokenModel.getAccess_token());
 
         // 2. 从文件名获取格式（.pdf, .docx 等）
         String fileName = file.getName().toLowerCase();
@@ -229,9 +233,9 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
             // 4. 序列化 JSON
             String jsonBody = GsonUtil.GsonToString(requestBody);
             // 5. 构建 OkHttp Request Body
-            e0_2 body = e0_2.e(z_2.g("application/json; charset=utf-8"), jsonBody);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody);
             // 6. 发送 POST 请求
-            NetWorkRequest.execute(this.retrofit.b(TranslateApi.class).c(url, body),
+            NetWorkRequest.execute(this.retrofit.create(TranslateApi.class).c(url, body),
                     new BaseObserver<BaiduDocTranslateCreateModel>(this.view, false) {
                         @Override
                         public void onNext(@NonNull BaiduDocTranslateCreateModel model) {
@@ -270,19 +274,19 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
     public void prepareDocument(File file) {
         if (Objects.isNull(this.tokenModel)) return;
         this.view.showLoading();
-        l8.b_2 disposable = i.d(emitter -> encodeFileBase64(file, emitter))
-                .y(b9.a.c())
-                .q(k8.a.c())
-                .v(base64String -> onFileEncoded(file, base64String), throwable -> onFileError(throwable));
+        Disposable disposable = Observable.<String>create(emitter -> encodeFileBase64(file, emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(base64String -> onFileEncoded(file, base64String), throwable -> onFileError(throwable));
         // Added to disposables, so calling stopPolling before encoding finishes also disposes this
         // chain.
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
      * 文档翻译：将文件编码为base64字符
      */
-    public static void encodeFileBase64(File file, j<? super String> emitter) {
+    public static void encodeFileBase64(File file, ObservableEmitter<String> emitter) {
         try (FileInputStream fis = new FileInputStream(file)) {
             byte[] bytes = new byte[(int) file.length()];
             fis.read(bytes);
@@ -314,7 +318,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
         return Base64.encodeToString(data, Base64.NO_WRAP);
     }
 
-    private void encodeRecordingFile(j<? super String> emitter) {
+    private void encodeRecordingFile(ObservableEmitter<String> emitter) {
         // The path is read when the chain runs, so the recording must already be written there.
         String filePath = AudioRecorder.getInstance().getPath2();
         String base64String = this.readFileBase64(filePath);
@@ -342,8 +346,8 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
     }
 
     public void fetchToken() {
-        String url = "https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET";
-        NetWorkRequest.execute(this.retrofit.b(TranslateApi.class).e(url),
+        String url = AppConfig.translateHost + "/oauth/2.0/token?grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET";
+        NetWorkRequest.execute(this.retrofit.create(TranslateApi.class).e(url),
                 new BaseObserver<BaiduTokenModel>(this.view, true) {
                     @Override
                     public void onNext(BaiduTokenModel model) {
@@ -361,7 +365,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
     }
 
     public final void requestSpeechTranslation(String voice) {
-        String url = String.format("https://aip.baidubce.com/rpc/2.0/mt/v2/speech-translation?access_token=%s", this.tokenModel.getAccess_token());
+        String url = String.format(AppConfig.translateHost + "/rpc/2.0/mt/v2/speech-translation?access_token=%s", this.tokenModel.getAccess_token());
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("voice", voice);
         parameters.put("from", this.reversed ? this.vietnameseModel.getKey() : this.chineseModel.getKey());
@@ -369,8 +373,8 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
         // Always declares pcm, whatever the file at getPath2 holds.
         parameters.put("format", "pcm");
 
-        e0_2 body = e0_2.e(z_2.g("application/json"), GsonUtil.GsonToString(parameters));
-        NetWorkRequest.execute(this.retrofit.b(TranslateApi.class).b(url, body),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtil.GsonToString(parameters));
+        NetWorkRequest.execute(this.retrofit.create(TranslateApi.class).b(url, body),
                 new BaseObserver<AudioTranslateResultModel>(this.view, true) {
                     @Override
                     public void onNext(AudioTranslateResultModel model) {
@@ -408,15 +412,15 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
     }
 
     public final void queryDocStatus(String docId) {
-        String url = String.format("https://aip.baidubce.com/rpc/2.0/mt/v2/doc-translation/query?access_token=%s", tokenModel.getAccess_token());
+        String url = String.format(AppConfig.translateHost + "/rpc/2.0/mt/v2/doc-translation/query?access_token=%s", tokenModel.getAccess_token());
 
         Map<String, Object> requestBody = new HashMap<>();
         requestBody.put("id", docId);
 
         String jsonBody = GsonUtil.GsonToString(requestBody);
-        e0_2 body = e0_2.e(z_2.g("application/json"), jsonBody);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonBody);
 
-        NetWorkRequest.execute(this.retrofit.b(TranslateApi.class).d(url, body),
+        NetWorkRequest.execute(this.retrofit.create(TranslateApi.class).d(url, body),
                 new BaseObserver<BaiduDocTranslationResponse>(this.view, false) {
                     @Override
                     public void onNext(@NonNull BaiduDocTranslationResponse response) {
@@ -450,19 +454,19 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
      */
     public interface TranslateApi {
 
-        @o_2
-        i<TextTranslateResultModel> a(@y_2 String url, @oa.u_2 Map<String, String> param);
+        @POST
+        Observable<TextTranslateResultModel> a(@Url String url, @QueryMap Map<String, String> param);
 
-        @o_2
-        i<AudioTranslateResultModel> b(@y_2 String url, @oa.a e0_2 body);
+        @POST
+        Observable<AudioTranslateResultModel> b(@Url String url, @Body RequestBody body);
 
-        @o_2
-        i<BaiduDocTranslateCreateModel> c(@y_2 String url, @oa.a e0_2 body);
+        @POST
+        Observable<BaiduDocTranslateCreateModel> c(@Url String url, @Body RequestBody body);
 
-        @o_2
-        i<BaiduDocTranslationResponse> d(@y_2 String url, @oa.a e0_2 body);
+        @POST
+        Observable<BaiduDocTranslationResponse> d(@Url String url, @Body RequestBody body);
 
-        @o_2
-        i<BaiduTokenModel> e(@y_2 String url);
+        @POST
+        Observable<BaiduTokenModel> e(@Url String url);
     }
 }

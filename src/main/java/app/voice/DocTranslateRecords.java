@@ -9,7 +9,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import p5.e;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Translation history is kept as one JSON string in SharedPreferences, newest first. Every add
@@ -22,13 +23,13 @@ public class  DocTranslateRecords {
 
     public static DocTranslateRecords instance;
     public SharedPreferences prefs;
-    public e gson;
+    public Gson gson;
     public List<BaiduDocTranslationData> records;
 
     public DocTranslateRecords(Context context) {
         prefs = context.getApplicationContext()
                 .getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        gson = new e();
+        gson = new Gson();
         // 初始化 records
         records = new ArrayList<>();
         loadRecords();
@@ -68,9 +69,9 @@ public class  DocTranslateRecords {
         if (json == null || json.isEmpty()) {
             records = new ArrayList<>();
         } else {
-            Type listType = new v5.a<List<BaiduDocTranslationData>>() {
+            Type listType = new TypeToken<List<BaiduDocTranslationData>>() {
             }.getType();
-            records = gson.i(json, listType);
+            records = gson.fromJson(json, listType);
         }
     }
 
@@ -78,7 +79,7 @@ public class  DocTranslateRecords {
      * 将 records 序列化为 JSON 并写回 SP
      */
     public final void saveRecords() {
-        String json = gson.s(records);
+        String json = gson.toJson(records);
         prefs.edit().putString(SP_KEY_TRANSLATE_DOC, json).apply();
     }
 }

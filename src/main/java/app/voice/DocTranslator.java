@@ -27,9 +27,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import v9.b0_2;
-import v9.d0_2;
-import v9.f0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Picks documents through the system picker and filters them by extension. It copies content URIs
@@ -280,14 +280,14 @@ public class DocTranslator {
             File outFile    = new File(dir, new File(fileName).getName());
 
             // 网络请求
-            d0_2 request = new d0_2.a().i(url).a();
-            f0_2 response = new b0_2().c(request).b();
-            if (!response.K()) {
-                throw new IOException("下载失败，状态码：" + response.u());
+            Request request = new Request.Builder().url(url).build();
+            Response response = new OkHttpClient().newCall(request).execute();
+            if (!response.isSuccessful()) {
+                throw new IOException("下载失败，状态码：" + response.code());
             }
 
             // 写文件流
-            try (InputStream is = response.a().a();
+            try (InputStream is = response.body().byteStream();
                  FileOutputStream fos = new FileOutputStream(outFile)) {
                 byte[] buf = new byte[4096];
                 int len;

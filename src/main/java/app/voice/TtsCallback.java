@@ -7,14 +7,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import v9.e;
-import v9.f;
-import v9.f0_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * TTS 合成回调，内部持有 TtsPlayer 引用
  */
-public class TtsCallback implements f {
+public class TtsCallback implements Callback {
     private final TtsPlayer owner;
     private final Context context;
     private final String text;
@@ -26,19 +26,19 @@ public class TtsCallback implements f {
     }
 
     @Override
-    public void onFailure(e call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         e.printStackTrace();
         owner.postToast("播放失败，请重试");
     }
 
     @Override
-    public void onResponse(e call, f0_2 response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         // Only an audio/ content type counts as success. Any other reply is logged and toasted
         // without touching cache or quota.
-        String type = response.H("Content-Type", "");
+        String type = response.header("Content-Type", "");
         if (type != null && type.startsWith("audio/")) {
             // 拿到音频字节，写到本地缓存
-            byte[] audioData = response.a().b();
+            byte[] audioData = response.body().bytes();
             File cacheDir = context.getCacheDir();
             // A timestamped name gives each synthesis its own file in the cache directory.
             File outFile  = new File(cacheDir, "tts_" + System.currentTimeMillis() + ".mp3");
@@ -54,7 +54,7 @@ public class TtsCallback implements f {
             owner.cacheAudio(text, outFile.getAbsolutePath());
             DailyQuota.incrementVoiceCount(context);
         } else {
-            Log.e("MtTtsTokenUtil", "合成失败: " + response.a().J());
+            Log.e("MtTtsTokenUtil", "合成失败: " + response.body().string());
             owner.postToast("播放失败，请重试");
         }
     }

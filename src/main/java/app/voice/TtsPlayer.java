@@ -8,8 +8,8 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.exoplayer2.k;
-import com.google.android.exoplayer2.q_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.belnorex.base.utils.AppUtil;
 
 import java.io.File;
@@ -17,10 +17,10 @@ import java.io.File;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v9.b0_2;
-import v9.d0_2;
-import v9.e0_2;
-import v9.z_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * App-wide text-to-speech player. Text already synthesized replays its cached file; other text is
@@ -29,9 +29,9 @@ import v9.z_2;
 public class TtsPlayer {
     public static TtsPlayer instance;
 
-    public k player;
+    public ExoPlayer player;
     public final Context appContext;
-    public final b0_2 httpClient;
+    public final OkHttpClient httpClient;
     public final SharedPreferences cachePrefs;
 
     /** 单例获取 */
@@ -49,8 +49,8 @@ public class TtsPlayer {
 
     public TtsPlayer(Context ctx) {
         this.appContext = ctx.getApplicationContext();
-        this.httpClient = new b0_2();
-        this.player = new k.b_2(ctx).e();
+        this.httpClient = new OkHttpClient();
+        this.player = new ExoPlayer.Builder(ctx).build();
         this.cachePrefs = ctx.getSharedPreferences("tts_cache", Context.MODE_PRIVATE);
     }
 
@@ -88,14 +88,14 @@ public class TtsPlayer {
             json.put("voice", "mashu");
             json.put("text", text);
 
-            e0_2 body = e0_2.c(json.toString(), z_2.g("application/json"));
-            d0_2 request = new d0_2.a()
-                    .i(AppUtil.ttsTokenModel.getTtsUrl())
-                    .f(body)
-                    .a();
+            RequestBody body = RequestBody.create(json.toString(), MediaType.parse("application/json"));
+            Request request = new Request.Builder()
+                    .url(AppUtil.ttsTokenModel.getTtsUrl())
+                    .post(body)
+                    .build();
 
             // Returns at once; TtsCallback handles the reply.
-            httpClient.c(request).z(new TtsCallback(this, context, text));
+            httpClient.newCall(request).enqueue(new TtsCallback(this, context, text));
         } catch (Exception e) {
             e.printStackTrace();
             postToast("播放失败，请重试");
@@ -153,13 +153,13 @@ public class TtsPlayer {
         try {
             // Recreates the player from the application context if it was cleared.
             if (player == null) {
-                player = new k.b_2(appContext).e();
+                player = new ExoPlayer.Builder(appContext).build();
             }
             // Stops current playback before the new item is set.
             player.stop();
-            player.r();
-            q_2 mediaItem = q_2.e(Uri.fromFile(file));
-            player.o(mediaItem);
+            player.clearMediaItems();
+            MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(file));
+            player.setMediaItem(mediaItem);
             player.prepare();
             player.play();
         } catch (Exception e) {

@@ -40,6 +40,8 @@ public class BaseApplication extends MultiDexApplication {
         // below decides the SDK mode.
         AppConfig.baseUrl = SpUtil.getString(BaseApplication.this, "URL");
         AppConfig.debugEnabled = SpUtil.getBoolean(BaseApplication.this, "DEBUG");
+        String translateHost = SpUtil.getString(BaseApplication.this, "TRANSLATE_HOST");
+        if (!translateHost.isEmpty()) AppConfig.translateHost = translateHost;
 
         ARouter.init(this);
         if (AppConfig.debugEnabled) {

@@ -22,9 +22,9 @@ import com.belnorex.login_vip_module.databinding.ActivityLoginBinding;
 
 import app.base.ActivityStack;
 
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import type.LoginType;
+import enums.LoginType;
 import type.VipGuideType;
 
 import login.LoginPresenter;
@@ -34,11 +34,12 @@ import wechat.WxAuthResult;
 
 import popup.PrivacyDialog;
 
-import s.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import s6.c;
-import s6.d;
-import s6.e;
+import com.tencent.connect.UserInfo;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
 import java.util.List;
 
@@ -49,7 +50,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
     /**
      * Stays null unless the remote config enables QQ. The QQ route then does nothing.
      */
-    public d qqHelper;
+    public Tencent qqHelper;
     /**
      * Time of the last back press, for the 2000 ms double-press exit.
      */
@@ -89,7 +90,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
     @Override
     public void init() {
         super.init();
-        binding.setClickHandler(new LoginClickHandler());
+        binding.setViewModel(new LoginClickHandler());
         CharSequence txt = ContentParse.getRichText(this, "我已阅读并同意[jump=3 ext=0 colorType=0]《用户协议》[/jump][jump=4 ext=0 colorType=0]《隐私政策》[/jump][jump=5 ext=0 colorType=0]《个人信息清单》[/jump][jump=6 ext=0 colorType=0]《第三方信息共享清单及SDK目录》[/jump]" +
                 "以及[jump=7 ext=0 colorType=0]《儿童隐私政策》[/jump]", false, R.color.appColor);
         ((ActivityLoginBinding) binding).mAgreementTv.setText(txt);
@@ -137,7 +138,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
                 showLoading();
                 // Loading is shown only when qqHelper exists. Results come back through
                 // onActivityResult to loginCallback.
-                qqHelper.j(this, "all", loginCallback, true);
+                qqHelper.login(this, "all", loginCallback, true);
             }
         } else if (loginType == LoginType.wechat) {
             // Loading is shown before the install check and hidden on the missing-app path. On
@@ -158,14 +159,14 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
             if (hasMultipleLoginTypes) {
                 if (phoneLoginHintShown) {
                     // Second tap after the hint: open phone login
-                    a.c().a("/login_vip/phone_login").navigation(this);
+                    ARouter.getInstance().build("/login_vip/phone_login").navigation(this);
                 } else {
                     ((ActivityLoginBinding) binding).mOtherTv.setText("手机号登录>");
                     phoneLoginHintShown = true;
                 }
             } else {
                 // At most one login type configured: open phone login directly
-                a.c().a("/login_vip/phone_login").navigation(this);
+                ARouter.getInstance().build("/login_vip/phone_login").navigation(this);
             }
         } else if (loginType == LoginType.onKey) {
             if (!((ActivityLoginBinding) binding).mAgreeCb.isChecked()) {
@@ -186,7 +187,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
      */
     public final void setupLoginTypes() {
         //初始化 qq
-        d.n(true);
+        Tencent.setIsPermissionGranted(true);
         // With a null list no visibility changes apply and hasMultipleLoginTypes stays false. A
         // phone tap then opens phone login directly.
         List<Integer> loginTypes = AppUtil.config().getConfigVo().getLoginTypes();
@@ -202,14 +203,14 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
             } else {
                 ((ActivityLoginBinding) binding).mOtherTv.setText("手机号登录>");
             }
-            ((ActivityLoginBinding) binding).mWxLy.setVisibility(loginTypes.contains(LoginType.wechat.getValue()) ? View.VISIBLE : View.GONE);
-            ((ActivityLoginBinding) binding).mQqLy.setVisibility(loginTypes.contains(LoginType.qq.getValue()) ? View.VISIBLE : View.GONE);
-            ((ActivityLoginBinding) binding).mOtherTv.setVisibility(loginTypes.contains(LoginType.phone.getValue()) ? View.VISIBLE : View.GONE);
+            ((ActivityLoginBinding) binding).mWxLy.setVisibility(loginTypes.contains(LoginType.wechat.getType()) ? View.VISIBLE : View.GONE);
+            ((ActivityLoginBinding) binding).mQqLy.setVisibility(loginTypes.contains(LoginType.qq.getType()) ? View.VISIBLE : View.GONE);
+            ((ActivityLoginBinding) binding).mOtherTv.setVisibility(loginTypes.contains(LoginType.phone.getType()) ? View.VISIBLE : View.GONE);
 
             // The only place qqHelper is assigned.
-            if (loginTypes.contains(LoginType.qq.getValue())) {
+            if (loginTypes.contains(LoginType.qq.getType())) {
                 //表示需要 qq登录
-                qqHelper = d.e(AppUtil.config().getConfigVo().getQqAppId(), this);
+                qqHelper = Tencent.createInstance(AppUtil.config().getConfigVo().getQqAppId(), this);
             }
         }
     }
@@ -232,9 +233,9 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
         // Saved first so isVip() sees the new login. Non-VIP users go to the VIP guide when
         // vipPageState is nonzero, otherwise to main; both paths finish.
         if (AppUtil.config().getConfigVo().getVipPageState() != 0 && !AppUtil.isVip()) {
-            a.c().a("/login_vip/vip").withInt("router_param_vip_type", VipGuideType.guide.getValue()).navigation();
+            ARouter.getInstance().build("/login_vip/vip").withInt("router_param_vip_type", VipGuideType.guide.getValue()).navigation();
         } else {
-            a.c().a("/app/main").navigation(this);
+            ARouter.getInstance().build("/app/main").navigation(this);
         }
         finish();
     }
@@ -243,7 +244,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
     /**
      * Field initializer, so the callback exists from construction, before any QQ login starts.
      */
-    public c loginCallback = new TokenLoginCallback(this);
+    public IUiListener loginCallback = new TokenLoginCallback(this);
 
 
     /**
@@ -257,8 +258,8 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
             String openId = obj.getString("openid");
             if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(expires)
                     && !TextUtils.isEmpty(openId)) {
-                qqHelper.m(accessToken, expires);
-                qqHelper.p(openId);
+                qqHelper.setAccessToken(accessToken, expires);
+                qqHelper.setOpenId(openId);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -266,7 +267,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
     }
 
 
-    @EventSubscribe
+    @Subscribe
     public void goWxLogin(WxAuthResult result) {
         // A null code is ignored and no login request is made.
         if (result.code != null) {
@@ -289,7 +290,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
         LogUtil.d("-->onActivityResult " + requestCode + " resultCode=" + resultCode);
         // QQ 登录相关的请求码
         if (requestCode == 11101 || requestCode == 10102) {
-            d.l(requestCode, resultCode, data, loginCallback);
+            Tencent.onActivityResultData(requestCode, resultCode, data, loginCallback);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -323,14 +324,14 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
         return super.onKeyDown(keyCode, event);
     }
 
-     public class LoginAuthCallback implements c {
+     public class LoginAuthCallback implements IUiListener {
 
          /**
           * Null or empty responses are dropped and loading stays up until onResume or onCancel. A
           * non-JSONObject value would throw ClassCastException.
           */
          @Override
-        public void b(Object object) {
+        public void onComplete(Object object) {
             if (object == null) {
                 return;
             }
@@ -350,7 +351,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
         }
 
         @Override
-        public void a(e uiError) {
+        public void onError(UiError uiError) {
 
         }
     }
@@ -372,15 +373,15 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
         public void onAuthJson(JSONObject object) {
             this.loginActivity.saveQqToken(object);
             UserInfoCallback userInfoCallback = new UserInfoCallback(TokenLoginCallback.this);
-            g6.a qqLoginRequest = new g6.a(loginActivity, qqHelper.h());
-            qqLoginRequest.h(userInfoCallback);
+            UserInfo qqLoginRequest = new UserInfo(loginActivity, qqHelper.getQQToken());
+            qqLoginRequest.getUserInfo(userInfoCallback);
         }
     }
 
     /**
      * Static; reaches the activity only through tokenCallback.loginActivity.
      */
-    public static class UserInfoCallback implements c {
+    public static class UserInfoCallback implements IUiListener {
         public final TokenLoginCallback tokenCallback;
 
         public UserInfoCallback(TokenLoginCallback tokenCallback) {
@@ -388,9 +389,9 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
         }
 
         @Override
-        public void b(Object object) {
+        public void onComplete(Object object) {
             LoginActivity loginActivity = tokenCallback.loginActivity;
-            loginActivity.presenter.qqLogin(loginActivity.qqHelper.g());
+            loginActivity.presenter.qqLogin(loginActivity.qqHelper.getOpenId());
         }
 
 
@@ -399,7 +400,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
         }
 
         @Override
-        public void a(e uiError) {
+        public void onError(UiError uiError) {
             LogUtil.d("error:" + GsonUtil.GsonToString(uiError));
         }
     }

@@ -1,6 +1,6 @@
 package com.belnorex.login_vip_module.activity;
 
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import event.PayResultEvent;
 
 import webpay.WebPayHelper;
 
-import s.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/login_vip/web_pay")
 public class PayWebActivity extends BaseActivity<ActivityPayWebBinding> {
@@ -35,14 +35,14 @@ public class PayWebActivity extends BaseActivity<ActivityPayWebBinding> {
         return true;
     }
 
-    @EventSubscribe
+    @Subscribe
     public void OnPayResultCallback(PayResultEvent resultEvent) {
 
     }
 
     @Override
     public void init() {
-        a.c().e(this);
+        ARouter.getInstance().inject(this);
         // initPayWeb reads url, so it runs after the line above.
         initPayWeb();
     }
@@ -59,7 +59,7 @@ public class PayWebActivity extends BaseActivity<ActivityPayWebBinding> {
     }
 
     @Override
-    public View getTitleView() {
+    public View getTitleBarView() {
         return ((ActivityPayWebBinding) binding).titleContainer;
     }
 }

@@ -18,18 +18,18 @@ import com.belnorex.base.utils.TextUtil;
 import com.belnorex.login_vip_module.R;
 import com.belnorex.login_vip_module.databinding.ActivityPhoneBinding;
 
-import constant.VipGuideType;
+import type.VipGuideType;
 
 import login.LoginPresenter;
 import login.LoginView;
 
-import core.Observable;
+import io.reactivex.Observable;
 
 import schedulers.RxSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,7 +48,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Lo
     }
 
     @Override
-    public View getContentView() {
+    public View getTitleBarView() {
         return binding.titleBar;
     }
 

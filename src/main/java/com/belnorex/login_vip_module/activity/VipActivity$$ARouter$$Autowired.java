@@ -3,7 +3,7 @@ package com.belnorex.login_vip_module.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class VipActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

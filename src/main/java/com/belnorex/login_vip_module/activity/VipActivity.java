@@ -25,9 +25,9 @@ import com.belnorex.login_vip_module.adapter.PayWayAdapter;
 import com.belnorex.login_vip_module.adapter.VipComboAdapter;
 import com.belnorex.login_vip_module.databinding.ActivityVipBinding;
 
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import constant.VipGuideType;
+import type.VipGuideType;
 
 import event.PayResultEvent;
 
@@ -36,10 +36,10 @@ import vip.VipView;
 
 import pay.PayManager;
 
-import dialog.AgreementDialog;
+import popup.PrivacyDialog;
 import dialog.VipDialog;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -59,12 +59,17 @@ public class VipActivity extends BaseMvpActivity<ActivityVipBinding, VipView, Vi
     }
 
     @Override
-    public View getContentView() {
+    public View getTitleBarView() {
         return binding.titleBar;
     }
 
     @Override
-    public boolean isImmersiveEnabled() {
+    public boolean isDefaultStatusBarEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean useEventBus() {
         return true;
     }
 
@@ -103,7 +108,7 @@ public class VipActivity extends BaseMvpActivity<ActivityVipBinding, VipView, Vi
         PayManager.getInstance().pay(this, payType, payWayAdapter.getSelectedPayType());
     }
 
-    @EventSubscribe
+    @Subscribe
     public void OnPayResultCallback(PayResultEvent event) {
         //0：成功，-1：失败，-2：取消
         switch (event.getResultCode()) {
@@ -175,12 +180,12 @@ public class VipActivity extends BaseMvpActivity<ActivityVipBinding, VipView, Vi
     }
 
     public final void handleBackAction() {
-        // The retention dialog comes first, only while VipDialog.shown is false and the advert
+        // The retention dialog comes first, only while VipDialog.hasShown is false and the advert
         // switch allows it. After that, guide mode with vipPageState 1 closes every activity
         // without opening main, other guide cases go to main, and all other types just close this
         // page.
-        if (!VipDialog.shown && AppUtil.advertModel.getSwitchVo().isHasVip()) {
-            new VipDialog(this).show(true);
+        if (!VipDialog.hasShown && AppUtil.advertModel.getSwitchVo().isHasVip()) {
+            new VipDialog(this).showDialog(true);
         } else if (vipType == VipGuideType.guide.getValue()) {
             if (AppUtil.config().getConfigVo().getVipPageState() == 1) {
                 ActivityStack.finishAll();
@@ -196,7 +201,7 @@ public class VipActivity extends BaseMvpActivity<ActivityVipBinding, VipView, Vi
                 // confirmed. Its callback checks the box and then creates the order.
                 if (agreeRequired && !binding.termsCheckBox.isChecked()) {
                     //弹出协议弹框
-                    new AgreementDialog(VipActivity.this, () -> refreshCombo()).show();
+                    new PrivacyDialog(VipActivity.this, () -> refreshCombo()).show();
                 } else {
                     presenter.createOrder(payWayAdapter.getSelectedPayType(),
                             comboAdapter.getSelectedCombo().getItemId());

@@ -11,9 +11,9 @@ import com.belnorex.base.model.ConfigResponse;
 import com.belnorex.base.utils.AppUtil;
 import com.belnorex.login_vip_module.R;
 
-import pay.PayType;
+import enums.PayWayEnum;
 
-import t1.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Payment-method list with a single selection. selectedPosition starts at 0, so the first entry
@@ -25,7 +25,7 @@ public class PayWayAdapter extends BaseQuickAdapter<ConfigResponse.ConfigVoBean.
     public PayWayAdapter() {
         super(R.layout.item_payway);
         ConfigResponse.ConfigVoBean configVo = AppUtil.config().getConfigVo();
-        O(configVo.getPayTypeModels());
+        setList(configVo.getPayTypeModels());
         setOnItemClickListener((adapter, view, position) -> {
             // A tap on the row that is already selected does nothing. Any other tap moves the
             // check and redraws every row, because both the old row and the new row change.
@@ -46,13 +46,13 @@ public class PayWayAdapter extends BaseQuickAdapter<ConfigResponse.ConfigVoBean.
         } else {
             // Pay types other than 0 and 1 have no bundled mipmap, so their icon comes from
             // getHomeIcon().
-            b_2.t(l())
-                    .r(item.getHomeIcon())
-                    .v0((ImageView) helper.getView(R.id.mIconIv));
+            Glide.with(getContext())
+                    .load(item.getHomeIcon())
+                    .into((ImageView) helper.getView(R.id.mIconIv));
         }
         // name
         helper.setText(R.id.mNameTv, String.format("%s支付", item.getTitle()))
-                .setTextColor(R.id.mNameTv, Color.parseColor(item.getPayType() == PayType.wechat.getValue() ? "#FF36DD6C" : "#FF2B82FF"))
+                .setTextColor(R.id.mNameTv, Color.parseColor(item.getPayType() == PayWayEnum.wechat.getType() ? "#FF36DD6C" : "#FF2B82FF"))
                 .setImageResource(R.id.mCheckIv,
                         selectedPosition == helper.getLayoutPosition() ? R.mipmap.icon_payway_check_p : R.mipmap.icon_payway_check_n);
     }

@@ -53,10 +53,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding   {
             , (android.widget.TextView) bindings[5]
             );
         // Clears the lookup tags now that the views have been found.
-        this.loginWayLayout.setTag(null);
-        this.loginWayText.setTag(null);
-        this.mainLoginLayout.setTag(null);
-        this.altLoginLayout.setTag(null);
+        this.mOneKeyLy.setTag(null);
+        this.mOtherTv.setTag(null);
+        this.mWxLy.setTag(null);
+        this.mQqLy.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -141,10 +141,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding   {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.loginWayLayout.setOnClickListener(viewModelOnBLoginAndroidViewViewOnClickListener);
-            this.loginWayText.setOnClickListener(viewModelOnBLoginAndroidViewViewOnClickListener);
-            this.mainLoginLayout.setOnClickListener(viewModelOnBLoginAndroidViewViewOnClickListener);
-            this.altLoginLayout.setOnClickListener(viewModelOnBLoginAndroidViewViewOnClickListener);
+            this.mOneKeyLy.setOnClickListener(viewModelOnBLoginAndroidViewViewOnClickListener);
+            this.mOtherTv.setOnClickListener(viewModelOnBLoginAndroidViewViewOnClickListener);
+            this.mWxLy.setOnClickListener(viewModelOnBLoginAndroidViewViewOnClickListener);
+            this.mQqLy.setOnClickListener(viewModelOnBLoginAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

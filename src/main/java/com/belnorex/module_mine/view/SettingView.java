@@ -27,9 +27,9 @@ import com.yy.permission_module.activity.PermissionsActivity;
 
 import app.base.ActivityStack;
 
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import vip.VipGuideType;
+import type.VipGuideType;
 
 import setting.SettingPresenter;
 import setting.SettingContract;
@@ -57,7 +57,7 @@ public class SettingView extends FrameLayout implements SettingContract {
      * opens the VIP screen with the normal guide type.
      */
     public static void openVipLogin(View view) {
-        RouteNavigator.getInstance().build("/login_vip/vip")
+        ARouter.getInstance().build("/login_vip/vip")
                 .withInt("router_param_vip_type", VipGuideType.normal.getValue())
                 .navigation();
     }
@@ -104,7 +104,7 @@ public class SettingView extends FrameLayout implements SettingContract {
             case 6:
             case 7:
                 // Here jumpType equals the position, so 5, 6 and 7 become jumpType 5, 6 and 7.
-                RouteNavigator.getInstance().build("/app/protocol_activity").withInt("jumpType", i).navigation();
+                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", i).navigation();
                 break;
             case 8:
                 PermissionsActivity.start(getContext());
@@ -119,10 +119,10 @@ public class SettingView extends FrameLayout implements SettingContract {
             case 3:
                 // The +1 keeps jumpType values distinct: position 2 becomes 3 and position 3
                 // becomes 4, with no overlap with 5 to 7.
-                RouteNavigator.getInstance().build("/app/protocol_activity").withInt("jumpType", i + 1).navigation();
+                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", i + 1).navigation();
                 break;
             case 4:
-                RouteNavigator.getInstance().build("/app/hadCollectInfo").navigation();
+                ARouter.getInstance().build("/app/hadCollectInfo").navigation();
                 break;
         }
     }
@@ -134,7 +134,7 @@ public class SettingView extends FrameLayout implements SettingContract {
     public final void logout() {
         AppUtil.saveLoginResponse(new LoginModel());
         ActivityStack.finishAll();
-        RouteNavigator.getInstance().build("/login_vip/login").navigation(getContext());
+        ARouter.getInstance().build("/login_vip/login").navigation(getContext());
     }
 
     public final void showLogoutDialog(boolean isExit) {

@@ -42,7 +42,7 @@ public class DocRecordActivity extends BaseActivity<ActivityDocRecordBinding> im
     }
 
     @Override
-    public View getTitleView() {
+    public View getTitleBarView() {
         return binding.titleBar;
     }
 
@@ -53,18 +53,18 @@ public class DocRecordActivity extends BaseActivity<ActivityDocRecordBinding> im
         DocTranslateRecordAdapter recordAdapter = new DocTranslateRecordAdapter();
         // The loading dialog is shown and dismissed within the same click, around openFile.
         recordAdapter.setOnItemClickListener((adapter, view, position) -> {
-            showLoadingDialog();
+            showLoading();
             BaiduDocTranslationData baiduDocTranslationData = recordAdapter.getItem(position);
             filePicker.openFile(this, new File(baiduDocTranslationData.getLocalFiledPath()));
-            dismissLoadingDialog();
+            hideLoading();
         });
         View empty = View.inflate(this, R.layout.view_doc_record_empty, null);
-        recordAdapter.M(empty);
-        recordAdapter.T(true);
+        recordAdapter.setEmptyView(empty);
+        recordAdapter.setUseEmpty(true);
         binding.recyclerView.setAdapter(recordAdapter);
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(0, ScreenUtil.dip2px(this, 10F)));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        recordAdapter.O(records);
+        recordAdapter.setList(records);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.voice.DailyQuota;
 import app.voice.DocTranslateRecords;
 import app.voice.DocTranslator;
 
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belnorex.base.common.activity.BaseMvpActivity;
@@ -52,7 +52,7 @@ public class DocTranslateActivity extends BaseMvpActivity<ActivityDocTranslateBi
     }
 
     @Override
-    public View getTitleView() {
+    public View getTitleBarView() {
         return binding.titleBar;
     }
 
@@ -85,7 +85,7 @@ public class DocTranslateActivity extends BaseMvpActivity<ActivityDocTranslateBi
                     });
                 }
             }else if(id==R.id.mMoreRecordTv){
-                RouteNavigator.getInstance().build("/translate/docRecord").navigation();
+                ARouter.getInstance().build("/translate/docRecord").navigation();
             }
         }
 
@@ -132,14 +132,14 @@ public class DocTranslateActivity extends BaseMvpActivity<ActivityDocTranslateBi
     public final void initRecordList() {
         recordAdapter = new DocTranslateRecordAdapter();
         recordAdapter.setOnItemClickListener((adapter, view, position) -> {
-            showLoadingDialog();
+            showLoading();
             BaiduDocTranslationData baiduDocTranslationData = recordAdapter.getItem(position);
             filePicker.openFile(this, new File(baiduDocTranslationData.getLocalFiledPath()));
-            dismissLoadingDialog();
+            hideLoading();
         });
         View empty = View.inflate(this, R.layout.view_doc_record_empty, null);
-        recordAdapter.M(empty);
-        recordAdapter.T(true);
+        recordAdapter.setEmptyView(empty);
+        recordAdapter.setUseEmpty(true);
         binding.recyclerView.setAdapter(recordAdapter);
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(0, ScreenUtil.dip2px(this, 10F)));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -157,7 +157,7 @@ public class DocTranslateActivity extends BaseMvpActivity<ActivityDocTranslateBi
         List<BaiduDocTranslationData> recordList = allRecords.size() > 5
                 ? allRecords.subList(0, 5)
                 : allRecords;
-        recordAdapter.O(recordList);
+        recordAdapter.setList(recordList);
     }
 
     public final void showSelectedFile() {
@@ -196,13 +196,13 @@ public class DocTranslateActivity extends BaseMvpActivity<ActivityDocTranslateBi
     public void showDocResult(BaiduDocTranslationResult result) {
         // The loading dialog closes before the result is handed to the picker for saving in the
         // background.
-        dismissLoadingDialog();
+        hideLoading();
         filePicker.saveInBackground(result, this);
     }
 
     @Override
     public void showFailure() {
-        dismissLoadingDialog();
+        hideLoading();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
     }
 
     @Override
-    public View getContentView() {
+    public View getTitleBarView() {
         return binding.contentLayout;
     }
 

@@ -17,7 +17,7 @@ import dialog.ConfirmDialog;
 import dialog.FullScreenTextDialog;
 import app.translate.TranslatePresenter;
 import app.translate.TranslateView;
-import permission.PermissionRequest;
+import com.hjq.permissions.XXPermissions;
 
 @Route(path = "/translate/record")
 public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTranslateBinding, TranslateView, TranslatePresenter> implements TranslateView {
@@ -28,7 +28,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
     }
 
     @Override
-    public View getContentView() {
+    public View getTitleBarView() {
         return binding.contentLayout;
     }
 
@@ -90,7 +90,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                 // Worked out before the permission request, because the callback runs later and
                 // only gets this captured value.
                 boolean isLeft = id == R.id.mRecordLeftTv;
-                PermissionRequest.with(RecordTranslateActivity.this)
+                XXPermissions.with(RecordTranslateActivity.this)
                         .permission(Manifest.permission.RECORD_AUDIO)
                         .request((permissions, allGranted) -> showConfirmDialog(isLeft, permissions, allGranted));
 

@@ -26,8 +26,11 @@ import enums.ADPlaceEnum;
 import enums.LoginType;
 import enums.PayWayEnum;
 
-import i8.i;
-import i8.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +107,7 @@ public class LauncherActivity extends BaseMvpActivity<ActivityLauncherBinding, L
     // Dynamic shortcuts need API 25 (N_MR1). Without the uninstall switch or uninstall data, the
     // config is dispatched at once.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && AppUtil.advertModel.getSwitchVo().isHasUninstall() && uninstallVo != null) {
-      i.<ShortcutInfo>d(emitter -> {
+      Observable.<ShortcutInfo>create(emitter -> {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.translate_shot_cut, null);
         // Both labels use the uninstall content. The intent reopens this activity with the
         // shortcut extra set to true, which init reads back.
@@ -124,11 +127,11 @@ public class LauncherActivity extends BaseMvpActivity<ActivityLauncherBinding, L
         }
         emitter.onNext(shortcut);
         emitter.onComplete();
-      }).y(b9.a.c()).q(k8.a.c()).a(new n_2<ShortcutInfo>() {
-        public l8.b_2 disposable;
+      }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ShortcutInfo>() {
+        public Disposable disposable;
 
         @Override
-        public void onSubscribe(l8.b_2 d) {
+        public void onSubscribe(Disposable d) {
           disposable = d;
         }
 

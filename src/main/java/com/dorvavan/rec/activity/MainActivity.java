@@ -19,9 +19,9 @@ import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.ScreenUtil;
 import com.belnorex.base.utils.SpacesItemDecoration;
 
-import vip.VipDialog;
+import dialog.VipDialog;
 
-import x5.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 @Route(path = "/app/main")
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
@@ -51,8 +51,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
       vipDialog.showDialog(false);
       LauncherActivity.fromShortcut = false;
     }
-    immersionBar = g_2.h0(this).a0(isStatusBarDarkFont(), 0).c0(binding.frameLayout, true).e0();
-    immersionBar.B();
+    immersionBar = ImmersionBar.with(this).statusBarDarkFont(isStatusBarDarkFont(), 0).titleBar(binding.frameLayout, true).transparentStatusBar();
+    immersionBar.init();
     binding.setHandler(new SettingIconClickListener());
     binding.drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
 

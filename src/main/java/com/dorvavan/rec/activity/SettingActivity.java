@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import bus.RxBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -23,7 +23,7 @@ import event.LoginSuccessEvent;
 import setting.SettingPresenter;
 import setting.SettingView;
 
-import x5.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 @Route(path = "/mine/setting_activity")
 public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, SettingView, SettingPresenter> implements SettingView {
@@ -46,10 +46,10 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Set
   @Override
   public void init() {
     super.init();
-    binding.setHandler(new ClickHandler());
+    binding.setListener(new ClickHandler());
     // Used as the top layout's top margin, because the default status bar handling is turned off
     // for this screen.
-    int height = g_2.x(this);
+    int height = ImmersionBar.getStatusBarHeight(this);
     // 设置顶部外边距
     LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) binding.topLayout.getLayoutParams();
     lp.topMargin = height;
@@ -94,7 +94,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Set
   public void onCancelAccountSuccess() {
     Toast.makeText(this, "注销成功", Toast.LENGTH_SHORT).show();
     AppUtil.saveLoginResponse(new LoginModel());
-    RxBus.getInstance().post(new LoginSuccessEvent());
+    EventBus.getDefault().post(new LoginSuccessEvent());
   }
 
   @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorvavan.transstor.R;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnorex.base.model.PicTextModel;
 import com.belnorex.base.utils.AppUtil;
 
@@ -29,7 +30,7 @@ public class MainItemAdapter extends BaseQuickAdapter<PicTextModel, BaseViewHold
         if (AppUtil.advertModel.getSwitchVo().isHasTab()) {
             nameFliesList.add(new PicTextModel(R.mipmap.icon_main_advert_tab, "优选文章"));
         }
-        O(nameFliesList);
+        setList(nameFliesList);
         setOnItemClickListener((adapter, view, position) -> navigateByPosition(adapter, view, position));
     }
 
@@ -39,16 +40,16 @@ public class MainItemAdapter extends BaseQuickAdapter<PicTextModel, BaseViewHold
         // added.
         switch (position) {
             case 0:
-                s.a.c().a("/translate/input").navigation();
+                ARouter.getInstance().build("/translate/input").navigation();
                 break;
             case 1:
-                s.a.c().a("/translate/record").navigation();
+                ARouter.getInstance().build("/translate/record").navigation();
                 break;
             case 2:
-                s.a.c().a("/translate/doc").navigation();
+                ARouter.getInstance().build("/translate/doc").navigation();
                 break;
             case 3:
-                s.a.c().a("/advert/tab").navigation();
+                ARouter.getInstance().build("/advert/tab").navigation();
                 break;
         }
     }
