@@ -1,0 +1,67 @@
+package testutil;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.belnorex.base.model.AdvertModel;
+import com.belnorex.base.model.LoginModel;
+import com.belnorex.base.network.net.NetWork;
+import com.belnorex.base.network.net.NetWorkApi;
+import com.belnorex.base.network.net.NetWorkRequest;
+import com.belnorex.base.utils.AppUtil;
+import com.dorvavan.rec.activity.LauncherActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.base.AppConfig;
+import backend.BackendStub;
+import dialog.VipDialog;
+
+/**
+ * Starts the backend stand-in for a test (its data file edited by the given from/to pairs), points
+ * the app at it and clears the app's static state left by an earlier test.
+ */
+public final class Backend {
+    private Backend() {
+    }
+
+    public static BackendStub start(String... edits) throws Exception {
+        String json = new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8);
+        for (int i = 0; i < edits.length; i += 2) json = json.replace(edits[i], edits[i + 1]);
+        Path data = Files.createTempFile("backend", ".json");
+        Files.write(data, json.getBytes(StandardCharsets.UTF_8));
+        BackendStub backend = new BackendStub(data).start();
+        AppConfig.baseUrl = backend.baseUrl();
+        AppConfig.translateHost = backend.baseUrl();
+        AppConfig.index = 0;
+        AppUtil.advertModel = new AdvertModel();
+        LauncherActivity.fromShortcut = false;
+        VipDialog.hasShown = false;
+        // ARouter keeps the application of the first test that started it; each test has its own.
+        Class<?> router = ReflectionHelpers.loadClass(Backend.class.getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter");
+        ReflectionHelpers.setStaticField(router, "mContext", RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(router, "mHandler", new Handler(Looper.getMainLooper()));
+        return backend;
+    }
+
+    /** Signs a phone in on the stand-in through the app's own API and saves the login. */
+    public static LoginModel login(BackendStub backend, String phone) {
+        NetWorkApi api = NetWork.create(NetWorkApi.class);
+        Map<String, String> form = new HashMap<>();
+        form.put("phone", phone);
+        NetWorkRequest.convert(api.getCode(form)).blockingFirst();
+        form.put("code", backend.codes.get(phone));
+        form.put("loginType", "3");
+        LoginModel login = NetWorkRequest.convert(api.login(form)).blockingFirst();
+        AppUtil.saveLoginResponse(login);
+        return login;
+    }
+}
