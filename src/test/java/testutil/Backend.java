@@ -1,5 +1,8 @@
 package testutil;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,6 +14,7 @@ import com.belnorex.base.network.net.NetWorkRequest;
 import com.belnorex.base.utils.AppUtil;
 import com.dorvavan.rec.activity.LauncherActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -45,11 +49,26 @@ public final class Backend {
         AppUtil.advertModel = new AdvertModel();
         LauncherActivity.fromShortcut = false;
         VipDialog.hasShown = false;
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         // ARouter keeps the application of the first test that started it; each test has its own.
         Class<?> router = ReflectionHelpers.loadClass(Backend.class.getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter");
         ReflectionHelpers.setStaticField(router, "mContext", RuntimeEnvironment.getApplication());
         ReflectionHelpers.setStaticField(router, "mHandler", new Handler(Looper.getMainLooper()));
         return backend;
+    }
+
+    /** Loads the config and the advert switches from the stand-in, as the launcher does. */
+    public static void loadConfig() {
+        NetWorkApi api = NetWork.create(NetWorkApi.class);
+        AppUtil.saveConfigResponse(NetWorkRequest.convert(api.loadConfigData(new HashMap<>())).blockingFirst());
+        AppUtil.advertModel = NetWorkRequest.convert(api.getAd(new HashMap<>())).blockingFirst();
+    }
+
+    /** The activity the app started next, waiting for it. */
+    public static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        Await.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** Signs a phone in on the stand-in through the app's own API and saves the login. */

@@ -3,10 +3,8 @@ package com.dorvavan.rec.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.content.pm.ShortcutManager;
 
 import com.belnorex.base.model.ConfigResponse;
@@ -53,9 +51,7 @@ public class LauncherActivityTest {
     }
 
     private static String nextStarted() {
-        Intent[] next = new Intent[1];
-        Await.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0].getComponent().getClassName();
+        return Backend.nextStarted().getComponent().getClassName();
     }
 
     @Test
