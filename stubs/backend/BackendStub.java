@@ -116,6 +116,10 @@ public class BackendStub {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.equals("/tool/protocol") || path.equals("/pay/page")) {
+            page(exchange, path);
+            return;
+        }
         Handler handler = routes.get(path);
         if (handler == null) {
             reply(exchange, 404, "not found: " + path);
@@ -141,6 +145,18 @@ public class BackendStub {
             response.add("error", error);
         }
         reply(exchange, 200, Base64.getEncoder().encodeToString(response.toString().getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The protocol pages and the bank way's pay page, as plain HTML. */
+    private void page(HttpExchange exchange, String path) throws IOException {
+        String query = String.valueOf(exchange.getRequestURI().getQuery());
+        String title = path.equals("/pay/page") ? "银行卡支付 " + query : "协议 " + query;
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        byte[] bytes = ("<html><body><h1>" + title + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static void reply(HttpExchange exchange, int status, String body) throws IOException {
