@@ -45,6 +45,8 @@ public class BackendStub {
     /** order id -> order */
     public final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
     private long nextUserId = 10001;
+    /** The translation API and TTS on the same server. */
+    public final TranslationStub translation;
     /** The last request's decoded req and its form, for tests to read. */
     public volatile JsonObject lastReq;
     public volatile Map<String, String> lastForm;
@@ -69,6 +71,7 @@ public class BackendStub {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
+        translation = new TranslationStub(data.getAsJsonObject("glossary"), server, baseUrl());
         routes.put("/tool/ft/loadData", (req, form) -> data.get("config"));
         routes.put("/tool/ad/vietnamese/translate", (req, form) -> data.get("advert"));
         routes.put("/translation/tts/config", (req, form) -> ttsConfig());
@@ -190,6 +193,7 @@ public class BackendStub {
         body.addProperty("appkey", tts.get("appkey").getAsString());
         body.addProperty("format", tts.get("format").getAsString());
         body.addProperty("token", UUID.randomUUID().toString());
+        translation.ttsTokens.add(body.get("token").getAsString());
         JsonObject model = new JsonObject();
         model.addProperty("tokenExpireTime", System.currentTimeMillis() + tts.get("tokenSeconds").getAsLong() * 1000);
         model.addProperty("ttsUrl", baseUrl() + "/tts/synthesize");

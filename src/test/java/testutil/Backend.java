@@ -8,13 +8,17 @@ import android.os.Looper;
 
 import com.belnorex.base.model.AdvertModel;
 import com.belnorex.base.model.LoginModel;
+import com.belnorex.base.model.TtsTokenModel;
 import com.belnorex.base.network.net.NetWork;
 import com.belnorex.base.network.net.NetWorkApi;
 import com.belnorex.base.network.net.NetWorkRequest;
 import com.belnorex.base.utils.AppUtil;
+import com.belnorex.base.utils.GsonUtil;
 import com.dorvavan.rec.activity.LauncherActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -62,6 +66,25 @@ public final class Backend {
         NetWorkApi api = NetWork.create(NetWorkApi.class);
         AppUtil.saveConfigResponse(NetWorkRequest.convert(api.loadConfigData(new HashMap<>())).blockingFirst());
         AppUtil.advertModel = NetWorkRequest.convert(api.getAd(new HashMap<>())).blockingFirst();
+        try {
+            AppUtil.ttsTokenModel = TtsTokenModel.fromJson(new JSONObject(GsonUtil.GsonToString(NetWorkRequest.convert(api.ttsConfig(new HashMap<>())).blockingFirst())));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Signs a phone in and makes it VIP through an order that the test's own call marks paid. */
+    public static void loginVip(BackendStub backend, String phone) {
+        login(backend, phone);
+        NetWorkApi api = NetWork.create(NetWorkApi.class);
+        Map<String, String> form = new HashMap<>();
+        form.put("payType", "0");
+        form.put("itemId", "1");
+        Map<?, ?> order = (Map<?, ?>) NetWorkRequest.convert(api.payOrder(form)).blockingFirst();
+        backend.markOrderPaid(String.valueOf(order.get("orderId")));
+        LoginModel login = AppUtil.getLoginResponse();
+        login.setUserVo(NetWorkRequest.convert(api.refreshUser(new HashMap<>())).blockingFirst().getUserVo());
+        AppUtil.saveLoginResponse(login);
     }
 
     /** The activity the app started next, waiting for it. */
