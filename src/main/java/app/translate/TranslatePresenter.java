@@ -102,7 +102,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
      */
     public void stopPolling() {
         if (this.pollRunnable != null) this.mainHandler.removeCallbacks(this.pollRunnable);
-        this.disposables.dispose();
+        this.disposables.clear();
     }
 
     /**
