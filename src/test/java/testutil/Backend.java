@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.belnorex.base.model.AdvertModel;
 import com.belnorex.base.model.LoginModel;
 import com.belnorex.base.model.TtsTokenModel;
@@ -43,7 +45,10 @@ public final class Backend {
 
     public static BackendStub start(String... edits) throws Exception {
         String json = new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8);
-        for (int i = 0; i < edits.length; i += 2) json = json.replace(edits[i], edits[i + 1]);
+        for (int i = 0; i < edits.length; i += 2) {
+            if (!json.contains(edits[i])) throw new IllegalArgumentException("not in the data file: " + edits[i]);
+            json = json.replace(edits[i], edits[i + 1]);
+        }
         Path data = Files.createTempFile("backend", ".json");
         Files.write(data, json.getBytes(StandardCharsets.UTF_8));
         BackendStub backend = new BackendStub(data).start();
@@ -54,6 +59,8 @@ public final class Backend {
         LauncherActivity.fromShortcut = false;
         VipDialog.hasShown = false;
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // FileProvider keeps the folders of the first test that used it; each test has its own.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         // ARouter keeps the application of the first test that started it; each test has its own.
         Class<?> router = ReflectionHelpers.loadClass(Backend.class.getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter");
         ReflectionHelpers.setStaticField(router, "mContext", RuntimeEnvironment.getApplication());
