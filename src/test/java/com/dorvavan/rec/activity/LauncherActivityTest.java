@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.ShortcutManager;
 
 import com.belnorex.base.model.ConfigResponse;
 import com.belnorex.base.utils.AppUtil;
 import com.belnorex.login_vip_module.activity.LoginActivity;
+import com.belnorex.module_advert.AdLauncherActivity;
 import com.dorvavan.transstor.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -84,6 +86,17 @@ public class LauncherActivityTest {
         launch();
         assertEquals(MainActivity.class.getName(), nextStarted());
         assertTrue(AppUtil.isLogin());
+    }
+
+    @Test
+    public void withTheLaunchPageSwitchOnTheAdvertPageComesFirstAndGoesOn() throws Exception {
+        backend = Backend.start("\"hasLaunchPage\": false", "\"hasLaunchPage\": true");
+        AppUtil.setFirst(false);
+        launch();
+        Intent advert = Backend.nextStarted();
+        assertEquals(AdLauncherActivity.class.getName(), advert.getComponent().getClassName());
+        Robolectric.buildActivity(AdLauncherActivity.class, advert).setup();
+        assertEquals(LoginActivity.class.getName(), nextStarted());
     }
 
     @Test
