@@ -112,11 +112,6 @@ public class BackendStub {
         }
     }
 
-    /** Adds or replaces a route; the other issues' paths are registered through it. */
-    void route(String path, Handler handler) {
-        routes.put(path, handler);
-    }
-
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (path.equals("/tool/protocol") || path.equals("/pay/page")) {
