@@ -72,6 +72,11 @@ public class BackendStub {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         translation = new TranslationStub(data.getAsJsonObject("glossary"), server, baseUrl());
+        // A pay way's icon is given as a path under /static/; the app loads it as a URL on this server.
+        for (JsonElement way : data.getAsJsonObject("config").getAsJsonObject("configVo").getAsJsonArray("payTypeModels")) {
+            JsonObject model = way.getAsJsonObject();
+            if (model.has("homeIcon")) model.addProperty("homeIcon", baseUrl() + model.get("homeIcon").getAsString());
+        }
         routes.put("/tool/ft/loadData", (req, form) -> data.get("config"));
         routes.put("/tool/ad/vietnamese/translate", (req, form) -> data.get("advert"));
         routes.put("/translation/tts/config", (req, form) -> ttsConfig());
@@ -118,6 +123,10 @@ public class BackendStub {
             page(exchange, path);
             return;
         }
+        if (path.startsWith("/static/")) {
+            image(exchange, Paths.get("stubs/backend" + path));
+            return;
+        }
         Handler handler = routes.get(path);
         if (handler == null) {
             reply(exchange, 404, "not found: " + path);
@@ -151,6 +160,20 @@ public class BackendStub {
         String title = path.equals("/pay/page") ? "银行卡支付 " + query : "协议 " + query;
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         byte[] bytes = ("<html><body><h1>" + title + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A placeholder image from stubs/backend/static, the folder the stand-in runs beside. */
+    private static void image(HttpExchange exchange, Path file) throws IOException {
+        if (!Files.isRegularFile(file)) {
+            reply(exchange, 404, "not found: " + file);
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

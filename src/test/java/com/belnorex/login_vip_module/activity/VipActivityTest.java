@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.webkit.WebView;
 
 import com.belnorex.base.utils.AppUtil;
@@ -32,6 +33,7 @@ import dialog.VipDialog;
 import event.PayResultEvent;
 import testutil.Await;
 import testutil.Backend;
+import testutil.Tap;
 import type.VipGuideType;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +55,9 @@ public class VipActivityTest {
         return activity;
     }
 
-    private JsonObject order(VipActivity activity, int payWay) throws InterruptedException {
-        activity.payWayAdapter.selectedPosition = payWay;
+    private JsonObject order(VipActivity activity, int combo, int payWay) throws InterruptedException {
+        Tap.row(activity.binding.comboRecyclerView, combo);
+        Tap.row(activity.binding.payWayRecyclerView, payWay);
         activity.binding.termsCheckBox.setChecked(true);
         Thread.sleep(600);
         activity.binding.payView.performClick();
@@ -67,6 +70,8 @@ public class VipActivityTest {
         VipActivity activity = open(VipGuideType.normal);
         assertEquals("3个月", activity.comboAdapter.getItem(1).getMonthTip());
         assertEquals(AppUtil.config().getConfigVo().getPayTypeModels().size(), activity.payWayAdapter.getItemCount());
+        ImageView bankIcon = activity.binding.payWayRecyclerView.getLayoutManager().findViewByPosition(2).findViewById(com.belnorex.login_vip_module.R.id.mIconIv);
+        Await.until(() -> bankIcon.getDrawable() != null);
         assertEquals("立即开通", activity.binding.payView.getText().toString());
     }
 
@@ -85,7 +90,7 @@ public class VipActivityTest {
     @Test
     public void anAlipayOrderStaysUnpaidAndSaysSo() throws Exception {
         VipActivity activity = open(VipGuideType.normal);
-        JsonObject order = order(activity, 0);
+        JsonObject order = order(activity, 0, 0);
         Await.until(() -> ShadowToast.showedToast("会员开通失败"));
         assertTrue(ShadowToast.showedToast("支付失败"));
         assertFalse(order.get("paid").getAsBoolean());
@@ -95,12 +100,14 @@ public class VipActivityTest {
     @Test
     public void theBankWayOpensThePayPageWithJavaScriptOnAndZoomOff() throws Exception {
         VipActivity activity = open(VipGuideType.normal);
-        JsonObject order = order(activity, 2);
+        JsonObject order = order(activity, 1, 2);
         Intent web = Backend.nextStarted();
         assertEquals(PayWebActivity.class.getName(), web.getComponent().getClassName());
         PayWebActivity page = Robolectric.buildActivity(PayWebActivity.class, web).setup().get();
         WebView webView = page.binding.webView;
         assertEquals(order.get("payUrl").getAsString(), shadowOf(webView).getLastLoadedUrl());
+        assertEquals(2, order.get("itemId").getAsInt());
+        assertEquals("2", order.get("payType").getAsString());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertFalse(webView.getSettings().supportZoom());
     }
@@ -108,7 +115,7 @@ public class VipActivityTest {
     @Test
     public void aPaidOrderMakesTheUserVipAndTheGuideGoesHome() throws Exception {
         VipActivity activity = open(VipGuideType.guide);
-        JsonObject order = order(activity, 0);
+        JsonObject order = order(activity, 0, 0);
         Await.until(() -> ShadowToast.showedToast("支付失败"));
         backend.markOrderPaid(order.get("orderId").getAsString());
         EventBus.getDefault().post(new PayResultEvent(0));
@@ -154,7 +161,7 @@ public class VipActivityTest {
         assertEquals(VipGuideType.unlock.getValue(), unlock.getIntExtra("router_param_vip_type", -1));
         assertFalse(used[0]);
 
-        order(activity, 0);
+        order(activity, 0, 0);
         backend.markOrderPaid(backend.orders.keySet().iterator().next());
         EventBus.getDefault().post(new PayResultEvent(0));
         Await.until(AppUtil::isVip);

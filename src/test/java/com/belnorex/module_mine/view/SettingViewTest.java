@@ -8,14 +8,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.belnorex.base.utils.AppUtil;
 import com.belnorex.login_vip_module.activity.LoginActivity;
 import com.belnorex.login_vip_module.activity.VipActivity;
 import com.belnorex.module_mine.R;
 import com.belnorex.module_mine.activity.FeedbackActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorvavan.rec.activity.HadCollectInfoActivity;
 import com.dorvavan.rec.activity.MainActivity;
 import com.dorvavan.rec.activity.ProtocolActivity;
@@ -33,6 +30,7 @@ import backend.BackendStub;
 import info.InfoDialog;
 import testutil.Await;
 import testutil.Backend;
+import testutil.Tap;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingViewTest {
@@ -53,8 +51,7 @@ public class SettingViewTest {
     }
 
     private void tap(int position) {
-        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) view.findViewById(R.id.mRv)).getAdapter();
-        list.getOnItemClickListener().onItemClick(list, null, position);
+        Tap.row(view.findViewById(R.id.mRv), position);
     }
 
     private Intent tapAndFollow(int position) {

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -20,6 +21,7 @@ import java.nio.file.Files;
 import app.voice.DocTranslateRecords;
 import backend.BackendStub;
 import testutil.Backend;
+import testutil.Tap;
 
 @RunWith(RobolectricTestRunner.class)
 public class DocRecordActivityTest {
@@ -32,6 +34,7 @@ public class DocRecordActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // on Robolectric's default 470dp screen the recent list is below the fold
     public void allRecordsAreListedHereTheFiveNewestOnTheDocumentPageAndATapOpensTheFile() throws Exception {
         backend = Backend.start();
         Backend.loadConfig();
@@ -49,12 +52,14 @@ public class DocRecordActivityTest {
         BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) all.binding.recyclerView.getAdapter();
         assertEquals(6, list.getItemCount());
         assertEquals("doc5.pdf", ((BaiduDocTranslationData) list.getItem(0)).getFileName());
-        list.getOnItemClickListener().onItemClick(list, null, 0);
+        Tap.row(all.binding.recyclerView, 0);
         Intent open = Backend.nextStarted();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("content://com.dorvavan.transstor.fileprovider/downloads/doc5.pdf", open.getData().toString());
 
         DocTranslateActivity page = Robolectric.buildActivity(DocTranslateActivity.class).setup().get();
         assertEquals(5, page.recordAdapter.getItemCount());
+        Tap.row(page.binding.recyclerView, 0);
+        assertEquals(open.getData(), Backend.nextStarted().getData());
     }
 }

@@ -7,11 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belnorex.module_advert.AdTabActivity;
 import com.belnorex.module_translate.activity.DocTranslateActivity;
 import com.belnorex.module_translate.activity.InputTranslateActivity;
 import com.belnorex.module_translate.activity.RecordTranslateActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendStub;
 import dialog.VipDialog;
 import testutil.Backend;
+import testutil.Tap;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -43,15 +45,15 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private static String clickItem(BaseQuickAdapter<?, ?> adapter, int position) {
-        adapter.getOnItemClickListener().onItemClick(adapter, null, position);
+    private static String clickItem(RecyclerView grid, int position) {
+        Tap.row(grid, position);
         return Backend.nextStarted().getComponent().getClassName();
     }
 
     @Test
     public void theGridRoutesByPositionWithTheArticleTab() throws Exception {
-        BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) open().binding.recyclerView.getAdapter();
-        assertEquals(4, grid.getItemCount());
+        RecyclerView grid = open().binding.recyclerView;
+        assertEquals(4, grid.getAdapter().getItemCount());
         assertEquals(InputTranslateActivity.class.getName(), clickItem(grid, 0));
         assertEquals(RecordTranslateActivity.class.getName(), clickItem(grid, 1));
         assertEquals(DocTranslateActivity.class.getName(), clickItem(grid, 2));
