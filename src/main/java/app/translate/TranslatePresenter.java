@@ -58,8 +58,8 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
     public final Handler mainHandler;
     public final CompositeDisposable disposables;
     /**
-     * false sends zh to vie, true sends vie to zh. This applies to text, speech and document
-     * requests.
+     * false sends zh to vie, true sends vie to zh. This applies to text and document requests;
+     * speech requests get their direction from the record button pressed.
      */
     public boolean reversed;
     public String docId;
@@ -148,7 +148,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
     /**
      * 语音翻译
      */
-    public void translateRecording() {
+    public void translateRecording(boolean reversed) {
         if (Objects.isNull(this.tokenModel)) return;
         this.view.showLoading();
         Observable.create(this::encodeRecordingFile)
@@ -164,7 +164,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
 
                     @Override
                     public void onNext(String emitter) {
-                        TranslatePresenter.this.requestSpeechTranslation(emitter);
+                        TranslatePresenter.this.requestSpeechTranslation(emitter, reversed);
                     }
 
                     @Override
@@ -327,11 +327,11 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
     }
 
     public String getSourceLanguageName() {
-        return this.reversed ? this.chineseModel.getName() : this.vietnameseModel.getName();
+        return this.reversed ? this.vietnameseModel.getName() : this.chineseModel.getName();
     }
 
     public String getTargetLanguageName() {
-        return this.reversed ? this.vietnameseModel.getName() : this.chineseModel.getName();
+        return this.reversed ? this.chineseModel.getName() : this.vietnameseModel.getName();
     }
 
     /**
@@ -364,12 +364,12 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
                 }, this.lifecycleSubject);
     }
 
-    public final void requestSpeechTranslation(String voice) {
+    public final void requestSpeechTranslation(String voice, boolean reversed) {
         String url = String.format(AppConfig.translateHost + "/rpc/2.0/mt/v2/speech-translation?access_token=%s", this.tokenModel.getAccess_token());
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("voice", voice);
-        parameters.put("from", this.reversed ? this.vietnameseModel.getKey() : this.chineseModel.getKey());
-        parameters.put("to", this.reversed ? this.chineseModel.getKey() : this.vietnameseModel.getKey());
+        parameters.put("from", reversed ? this.vietnameseModel.getKey() : this.chineseModel.getKey());
+        parameters.put("to", reversed ? this.chineseModel.getKey() : this.vietnameseModel.getKey());
         // Always declares pcm, whatever the file at getPath2 holds.
         parameters.put("format", "pcm");
 
@@ -396,9 +396,10 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
 
     /**
      * The first query is posted at once. The runnable then reposts itself every 2000 ms until
-     * stopPolling removes it. Only the most recent runnable is kept in pollRunnable for removal.
+     * stopPolling removes it. A new document's polling replaces the one before it.
      */
     public final void schedulePolling(String docId) {
+        if (this.pollRunnable != null) this.mainHandler.removeCallbacks(this.pollRunnable);
         this.pollRunnable = new Runnable() {
             @Override
             public void run() {

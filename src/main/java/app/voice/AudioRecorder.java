@@ -22,7 +22,7 @@ public class AudioRecorder {
      */
     public static AudioRecorder instance = new AudioRecorder();
     public File file = null;
-    public boolean recording;
+    public volatile boolean recording;
     public byte[] buffer;
     public AudioRecord recorder;
 
@@ -41,7 +41,7 @@ public class AudioRecorder {
     }
 
     public int getAmplitude() {
-        return Math.abs(this.buffer[1] | ((this.buffer[0] & 255) << 8));
+        return Math.abs((this.buffer[0] & 255) | (this.buffer[1] << 8));
     }
 
     public String getPath2(){
@@ -92,7 +92,7 @@ public class AudioRecorder {
     public void stopRecording() {
 
         recording = false;
-        if (recorder.getState() == AudioRecord.RECORDSTATE_RECORDING) {
+        if (recorder.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
             recorder.stop();
         }
         recorder.release();
@@ -114,8 +114,8 @@ public class AudioRecorder {
                 outputStream = new FileOutputStream(file);
                 while (recording) {
                     int result = recorder.read(buffer, 0, buffer.length);
-                    if (AudioRecord.ERROR_INVALID_OPERATION != result) {
-                        outputStream.write(buffer);
+                    if (result > 0) {
+                        outputStream.write(buffer, 0, result);
                     }
                 }
 

@@ -46,7 +46,7 @@ public class  DocTranslateRecords {
     /**
      * 新增一条翻译记录
      */
-    public void addRecord(BaiduDocTranslationData data) {
+    public synchronized void addRecord(BaiduDocTranslationData data) {
         // Inserting at index 0 keeps the newest record first.
         records.add(0, data);
         saveRecords();
@@ -55,7 +55,7 @@ public class  DocTranslateRecords {
     /**
      * 获取全部翻译记录
      */
-    public List<BaiduDocTranslationData> getRecords() {
+    public synchronized List<BaiduDocTranslationData> getRecords() {
         // 返回副本
         return new ArrayList<>(records);
     }

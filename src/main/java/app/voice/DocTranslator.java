@@ -191,16 +191,15 @@ public class DocTranslator {
                 // 只保留文件名部分，避免写到缓存目录之外
                 File file = new File(cacheDir, new File(fileName).getName());
 
-                InputStream input = resolver.openInputStream(uri);
                 // An earlier copy with the same name is overwritten.
-                FileOutputStream output = new FileOutputStream(file);
-                byte[] buffer = new byte[8192];
-                int len;
-                while ((len = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, len);
+                try (InputStream input = resolver.openInputStream(uri);
+                     FileOutputStream output = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    int len;
+                    while ((len = input.read(buffer)) != -1) {
+                        output.write(buffer, 0, len);
+                    }
                 }
-                input.close();
-                output.close();
 
                 return file;
             }
@@ -283,6 +282,7 @@ public class DocTranslator {
             Request request = new Request.Builder().url(url).build();
             Response response = new OkHttpClient().newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("下载失败，状态码：" + response.code());
             }
 

@@ -134,7 +134,7 @@ public class TtsPlayer {
     /**
      * 把新生成的 mp3 路径和对应文本保存到缓存
      */
-    public final void cacheAudio(String text, String path) {
+    public final synchronized void cacheAudio(String text, String path) {
         try {
             String all = cachePrefs.getString("tts_cache_map", "{}");
             JSONObject map = new JSONObject(all);

@@ -84,6 +84,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Lo
                 phone = s.toString().trim();
                 // Stays disabled until 11 digits are typed, and while a countdown runs.
                 binding.getCodeView.setEnabled(phone.length() >= 11 && !countingDown);
+                binding.loginView.setEnabled(phone.length() >= 11 && code.length() >= 6);
             }
         });
     }
@@ -106,6 +107,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Lo
     }
 
     private void resetCountdown() {
+        countingDown = false;
         binding.getCodeView.setEnabled(true);
         binding.getCodeView.setText(getString(R.string.get_code));
     }

@@ -119,18 +119,17 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
         private void showConfirmDialog(boolean isLeftBtn, List<String> permissions, boolean allGranted) {
             // If any permission is denied, nothing is shown and no recording starts.
             if (allGranted) {
-                // Left button shows the target language name, right shows the source. Only the
-                // dialog text differs.
+                // Left button shows the target language name, right shows the source.
                 String text = isLeftBtn ? presenter.getTargetLanguageName() : presenter.getSourceLanguageName();
                 // Recording starts only once the dialog's confirm action runs.
-                new ConfirmDialog(RecordTranslateActivity.this, text, () -> translateRecording()).show();
+                new ConfirmDialog(RecordTranslateActivity.this, text, () -> translateRecording(isLeftBtn)).show();
             }
         }
 
-        private void translateRecording() {
-            // No side is passed on, so the presenter's current direction alone decides the
-            // translation.
-            presenter.translateRecording();
+        private void translateRecording(boolean isLeftBtn) {
+            // The left button's speaker talks in the target language, so that side translates
+            // against the presenter's current direction.
+            presenter.translateRecording(isLeftBtn != presenter.reversed);
         }
     }
 }

@@ -106,6 +106,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
   }
 
   public final void handleBackPress() {
+    // An open drawer is closed first.
+    if (drawerOpened) {
+      binding.drawerLayout.closeDrawer(Gravity.LEFT);
+      return;
+    }
     // While hasShown is false and the VIP switch is on, back shows the VIP dialog instead.
     // Otherwise the double-press exit applies.
     if (!VipDialog.hasShown && AppUtil.advertModel.getSwitchVo().isHasVip()) {

@@ -14,8 +14,8 @@ public class ViewPagerAdapter extends FragmentStateAdapter {
 
     public List<Fragment> fragments;
 
-    protected ViewPagerAdapter() {
-        super((Fragment) null);
+    protected ViewPagerAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

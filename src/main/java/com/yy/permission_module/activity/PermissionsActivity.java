@@ -151,7 +151,7 @@ public class PermissionsActivity extends AppCompatActivity {
         if (packageInfo != null) {
             // Walks the manifest's requested permissions in order. The break lets each one match
             // at most one entry, and the first matched entry of a title becomes that row.
-            for (String permission : packageInfo.requestedPermissions) {
+            for (String permission : packageInfo.requestedPermissions != null ? packageInfo.requestedPermissions : new String[0]) {
                 for (PermissionModel permissionModel : permissions) {
                     if (!TextUtils.isEmpty(permission) && permission.equals(permissionModel.getPermission())) {
                         String title = permissionModel.getTitle();

@@ -79,6 +79,8 @@ public class PhoneLoginActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(binding.getCodeView.isEnabled());
         assertEquals("获取验证码", binding.getCodeView.getText().toString());
+        binding.phoneEdit.setText("13800000003");
+        assertTrue(binding.getCodeView.isEnabled());
     }
 
     @Test

@@ -3,6 +3,9 @@ package com.belnorex.module_translate.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import com.belnorex.module_translate.R;
 
 import com.belnorex.module_translate.model.doc.BaiduDocTranslationData;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -41,6 +44,7 @@ public class DocRecordActivityTest {
         Backend.login(backend, "13400000009");
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir("Download");
         DocTranslateRecords records = DocTranslateRecords.getInstance(RuntimeEnvironment.getApplication());
+        records.addRecord(new BaiduDocTranslationData());
         for (int i = 0; i < 6; i++) {
             File file = new File(dir, "doc" + i + ".pdf");
             Files.write(file.toPath(), new byte[]{1});
@@ -50,7 +54,8 @@ public class DocRecordActivityTest {
         }
         DocRecordActivity all = Robolectric.buildActivity(DocRecordActivity.class).setup().get();
         BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) all.binding.recyclerView.getAdapter();
-        assertEquals(6, list.getItemCount());
+        assertEquals(7, list.getItemCount());
+        assertEquals("record.pdf", ((TextView) all.binding.recyclerView.getLayoutManager().findViewByPosition(6).findViewById(R.id.mContentTv)).getText().toString());
         assertEquals("doc5.pdf", ((BaiduDocTranslationData) list.getItem(0)).getFileName());
         Tap.row(all.binding.recyclerView, 0);
         Intent open = Backend.nextStarted();

@@ -129,6 +129,24 @@ public class DocTranslateActivityTest {
     }
 
     @Test
+    public void aSecondDocumentReplacesThePollingOfTheFirst() throws Exception {
+        open(true);
+        pick("first.txt", "谢谢");
+        activity.binding.translateButton.performClick();
+        JsonObject first = task();
+        Await.until(() -> first.get("queries").getAsInt() == 1);
+        pick("second.txt", "你好");
+        Thread.sleep(600);
+        activity.binding.translateButton.performClick();
+        Await.until(() -> DocTranslateRecords.getInstance(activity).getRecords().size() == 1);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(2, backend.translation.documents.size());
+        for (JsonObject task : backend.translation.documents.values()) {
+            assertEquals(task == first ? 1 : 2, task.get("queries").getAsInt());
+        }
+    }
+
+    @Test
     public void theVipGateAndTheDailyQuotaComeBeforeTheUpload() throws Exception {
         open(false);
         pick("hello.txt", "谢谢");

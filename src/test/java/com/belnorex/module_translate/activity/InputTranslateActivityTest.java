@@ -55,12 +55,12 @@ public class InputTranslateActivityTest {
     @Test
     public void translatesInTheShownDirectionAndTheSwapTurnsItAndTheLabels() throws Exception {
         ActivityInputTranslateBinding binding = open();
-        assertEquals("中文", binding.targetLanguageTv.getText().toString());
-        assertEquals("越南语", binding.sourceLanguageTv.getText().toString());
+        assertEquals("中文", binding.sourceLanguageTv.getText().toString());
+        assertEquals("越南语", binding.targetLanguageTv.getText().toString());
         assertEquals("xin chào thế giới", translate(binding, "你好世界"));
         binding.changeView.performClick();
-        assertEquals("越南语", binding.targetLanguageTv.getText().toString());
-        assertEquals("中文", binding.sourceLanguageTv.getText().toString());
+        assertEquals("越南语", binding.sourceLanguageTv.getText().toString());
+        assertEquals("中文", binding.targetLanguageTv.getText().toString());
         assertEquals("你好", translate(binding, "Xin chào"));
     }
 

@@ -81,22 +81,32 @@ public class RecordTranslateActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         RecordTranslateActivity activity = open();
         ActivityRecordTranslateBinding binding = activity.binding;
-        assertEquals("点击说中文", binding.recordLeftTv.getText().toString());
+        assertEquals("点击说越南语", binding.recordLeftTv.getText().toString());
         binding.recordLeftTv.performClick();
         ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("请说中文", ((TextView) dialog.findViewById(R.id.languageText)).getText().toString());
+        assertEquals("请说越南语", ((TextView) dialog.findViewById(R.id.languageText)).getText().toString());
         Thread.sleep(300);
         assertTrue(AudioRecorder.getInstance().recording);
         dialog.findViewById(R.id.doneText).performClick();
         assertFalse(AudioRecorder.getInstance().recording);
         assertTrue(new File(AudioRecorder.getInstance().getPath2()).length() > 0);
+        assertEquals(7 << 8, AudioRecorder.getInstance().getAmplitude());
 
         Await.until(() -> binding.resultLayout.getVisibility() == View.VISIBLE);
-        assertTrue(binding.sourceTextTv.getText().toString().matches("语音 \\d+\\.\\d 秒"));
-        assertTrue(binding.resultTv.getText().toString().matches("giọng nói \\d+\\.\\d giây"));
+        assertTrue(binding.sourceTextTv.getText().toString().matches("giọng nói \\d+\\.\\d giây"));
+        assertTrue(binding.resultTv.getText().toString().matches("语音 \\d+\\.\\d 秒"));
         binding.delView.performClick();
         assertEquals(View.GONE, binding.resultLayout.getVisibility());
+
+        binding.recordRightTv.performClick();
+        ShadowLooper.idleMainLooper();
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals("请说中文", ((TextView) dialog.findViewById(R.id.languageText)).getText().toString());
+        Thread.sleep(300);
+        dialog.findViewById(R.id.doneText).performClick();
+        Await.until(() -> binding.resultLayout.getVisibility() == View.VISIBLE);
+        assertTrue(binding.resultTv.getText().toString().matches("giọng nói \\d+\\.\\d giây"));
     }
 }

@@ -80,5 +80,9 @@ public class InfoPagesTest {
         assertFalse(activity.isFinishing());
         activity.binding.close.performClick();
         assertTrue(activity.isFinishing());
+
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).requestedPermissions = null;
+        activity = Robolectric.buildActivity(PermissionsActivity.class).setup().get();
+        assertEquals(0, ((RecyclerView) activity.findViewById(com.yy.permission_module.R.id.mRv)).getAdapter().getItemCount());
     }
 }

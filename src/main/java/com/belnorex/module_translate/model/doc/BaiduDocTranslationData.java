@@ -65,8 +65,10 @@ public class BaiduDocTranslationData {
     public int getIconType() {
         // Takes the text after the last dot, lowercased; with no dot the whole path is used.
         // Checks use contains, so "docx", "pptx" and "xlsx" map to the doc, ppt and excel icons,
-        // and pdf is tested first. Any other extension falls back to the doc icon.
-        String lowercase = localFiledPath.substring(localFiledPath.lastIndexOf(".") + 1).toLowerCase();
+        // and pdf is tested first. Any other extension falls back to the doc icon. A missing path
+        // uses getFileName's fallback.
+        String path = localFiledPath != null ? localFiledPath : getFileName();
+        String lowercase = path.substring(path.lastIndexOf(".") + 1).toLowerCase();
         if (lowercase.contains("pdf")){
             return R.mipmap.icon_doc_type_pdf;
         }
