@@ -90,7 +90,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
     @Override
     public void init() {
         super.init();
-        binding.setViewModel(new LoginClickHandler());
+        binding.setClickHandler(new LoginClickHandler());
         CharSequence txt = ContentParse.getRichText(this, "我已阅读并同意[jump=3 ext=0 colorType=0]《用户协议》[/jump][jump=4 ext=0 colorType=0]《隐私政策》[/jump][jump=5 ext=0 colorType=0]《个人信息清单》[/jump][jump=6 ext=0 colorType=0]《第三方信息共享清单及SDK目录》[/jump]" +
                 "以及[jump=7 ext=0 colorType=0]《儿童隐私政策》[/jump]", false, R.color.appColor);
         ((ActivityLoginBinding) binding).mAgreementTv.setText(txt);

@@ -28,7 +28,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public final TextView mAgreeTipView;
     @Bindable
-    public LoginActivity.LoginClickHandler mViewModel;
+    public LoginActivity.LoginClickHandler mClickHandler;
 
     public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, LinearLayout mOneKeyLy, TextView mOtherTv, LinearLayout mWxLy, LinearLayout mQqLy, TextView mAgreementTv, CheckBox mAgreeCb, TextView mAgreeTipView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -41,5 +41,5 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.mAgreeTipView = mAgreeTipView;
     }
 
-    public abstract void setViewModel(@Nullable LoginActivity.LoginClickHandler viewModel);
+    public abstract void setClickHandler(@Nullable LoginActivity.LoginClickHandler clickHandler);
 }

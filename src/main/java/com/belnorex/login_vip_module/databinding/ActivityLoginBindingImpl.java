@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belnorex.login_vip_module.BR;
 import com.belnorex.login_vip_module.R;
 import com.belnorex.login_vip_module.activity.LoginActivity;
 
-import m7.a;
 
 /**
  * Binds the login layout and routes clicks from the four tagged views to one
@@ -87,8 +87,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (a.a == variableId) {
-            setViewModel((LoginActivity.LoginClickHandler) variable);
+        if (BR.clickHandler == variableId) {
+            setClickHandler((LoginActivity.LoginClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -97,13 +97,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding   {
     }
 
     @Override
-    public void setViewModel(@Nullable LoginActivity.LoginClickHandler ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setClickHandler(@Nullable LoginActivity.LoginClickHandler clickHandler) {
+        this.mClickHandler = clickHandler;
         synchronized(this) {
             // Flag 0 marks the handler as changed; requestRebind then schedules executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(a.a);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -119,8 +119,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginActivity.LoginClickHandler viewModel = mViewModel;
-        ActivityLoginBindingImpl.LoginClickListener viewModelOnBLoginAndroidViewViewOnClickListener = null;
+        LoginActivity.LoginClickHandler clickHandler = mClickHandler;
+        ActivityLoginBindingImpl.LoginClickListener clickHandlerOnBLoginAndroidViewViewOnClickListener = null;
 
         // Either flag re-runs this block. With a null handler the listener stays null, which
         // clears clicks on all four views.
@@ -128,23 +128,23 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding   {
 
 
 
-                if (viewModel != null) {
-                    // read viewModel
-                    // read ViewModel results in LoginClickHandler::onClick
+                if (clickHandler != null) {
+                    // read clickHandler
+                    // read ClickHandler results in LoginClickHandler::onClick
                     if (clickListener == null) {
                         // Created once and reused across rebinds; setValue only swaps the handler
                         // it forwards to.
                         clickListener = new ActivityLoginBindingImpl.LoginClickListener();
                     }
-                    viewModelOnBLoginAndroidViewViewOnClickListener = clickListener.setValue(viewModel);
+                    clickHandlerOnBLoginAndroidViewViewOnClickListener = clickListener.setValue(clickHandler);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mOneKeyLy.setOnClickListener(viewModelOnBLoginAndroidViewViewOnClickListener);
-            this.mOtherTv.setOnClickListener(viewModelOnBLoginAndroidViewViewOnClickListener);
-            this.mWxLy.setOnClickListener(viewModelOnBLoginAndroidViewViewOnClickListener);
-            this.mQqLy.setOnClickListener(viewModelOnBLoginAndroidViewViewOnClickListener);
+            this.mOneKeyLy.setOnClickListener(clickHandlerOnBLoginAndroidViewViewOnClickListener);
+            this.mOtherTv.setOnClickListener(clickHandlerOnBLoginAndroidViewViewOnClickListener);
+            this.mWxLy.setOnClickListener(clickHandlerOnBLoginAndroidViewViewOnClickListener);
+            this.mQqLy.setOnClickListener(clickHandlerOnBLoginAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -164,7 +164,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding   {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
+        flag 0 (0x1L): clickHandler
         flag 1 (0x2L): null
     flag mapping end*/
 }

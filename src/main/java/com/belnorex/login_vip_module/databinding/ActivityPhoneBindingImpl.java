@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belnorex.login_vip_module.BR;
 import com.belnorex.login_vip_module.R;
 import com.belnorex.login_vip_module.activity.PhoneLoginActivity;
 
-import m7.a;
 
 /**
  * Routes one ClickHandler to both buttons and to the code field's after-text callback.
@@ -86,7 +86,7 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (a.b == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PhoneLoginActivity.ClickHandler) variable);
         }
         else {
@@ -96,12 +96,12 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding   {
     }
 
     @Override
-    public void setViewModel(@Nullable PhoneLoginActivity.ClickHandler ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable PhoneLoginActivity.ClickHandler viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(a.b);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

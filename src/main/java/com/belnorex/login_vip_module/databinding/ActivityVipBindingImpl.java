@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belnorex.login_vip_module.BR;
 import com.belnorex.login_vip_module.R;
 import com.belnorex.login_vip_module.activity.VipActivity;
 
-import m7.a;
 
 /**
  * Routes one PayClickHandler to both the pay button and the close button.
@@ -81,8 +81,8 @@ public class ActivityVipBindingImpl extends ActivityVipBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Accepts only the id a.b. Any other id returns false and leaves the handler unchanged.
-        if (a.b == variableId) {
+        // Accepts only the id BR.viewModel. Any other id returns false and leaves the handler unchanged.
+        if (BR.viewModel == variableId) {
             setViewModel((VipActivity.PayClickHandler) variable);
         }
         else {
@@ -92,12 +92,12 @@ public class ActivityVipBindingImpl extends ActivityVipBinding   {
     }
 
     @Override
-    public void setViewModel(@Nullable VipActivity.PayClickHandler ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable VipActivity.PayClickHandler viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(a.b);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -46,7 +46,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Set
   @Override
   public void init() {
     super.init();
-    binding.setListener(new ClickHandler());
+    binding.setHandler(new ClickHandler());
     // Used as the top layout's top margin, because the default status bar handling is turned off
     // for this screen.
     int height = ImmersionBar.getStatusBarHeight(this);

@@ -79,8 +79,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
 
     @Override
-    public void setHandler(@Nullable com.dorvavan.rec.activity.MainActivity.SettingIconClickListener Handler) {
-        this.mHandler = Handler;
+    public void setHandler(@Nullable com.dorvavan.rec.activity.MainActivity.SettingIconClickListener handler) {
+        this.mHandler = handler;
         synchronized(this) {
             // Only the handler bit is set, so the next pass rebinds just the click listener.
             mDirtyFlags |= 0x1L;

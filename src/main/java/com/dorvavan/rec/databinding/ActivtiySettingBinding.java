@@ -34,7 +34,7 @@ public abstract class ActivtiySettingBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout topLayout;
     @Bindable
-    public SettingActivity.ClickHandler listener;
+    public SettingActivity.ClickHandler mHandler;
 
     public ActivtiySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, TextView eighthItemText, TextView seventhItemText, TextView sixthItemText, TextView fifthItemText, TextView thirdItemText, TextView secondItemText, TextView fourthItemText, TextView firstItemText, RelativeLayout topLayout) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -50,5 +50,5 @@ public abstract class ActivtiySettingBinding extends ViewDataBinding {
         this.topLayout = topLayout;
     }
 
-    public abstract void setListener(@Nullable SettingActivity.ClickHandler listener);
+    public abstract void setHandler(@Nullable SettingActivity.ClickHandler handler);
 }

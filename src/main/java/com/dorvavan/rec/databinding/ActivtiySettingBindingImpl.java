@@ -86,7 +86,7 @@ public class ActivtiySettingBindingImpl extends ActivtiySettingBinding  {
         boolean variableSet = true;
         // Variable id 2 is the click listener. Other ids are rejected by returning false.
         if (2 == variableId) {
-            setListener((com.dorvavan.rec.activity.SettingActivity.ClickHandler) variable);
+            setHandler((com.dorvavan.rec.activity.SettingActivity.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -95,8 +95,8 @@ public class ActivtiySettingBindingImpl extends ActivtiySettingBinding  {
     }
 
     @Override
-    public void setListener(@Nullable com.dorvavan.rec.activity.SettingActivity.ClickHandler Listener) {
-        this.listener = Listener;
+    public void setHandler(@Nullable com.dorvavan.rec.activity.SettingActivity.ClickHandler handler) {
+        this.mHandler = handler;
         synchronized(this) {
             // Only the listener bit is set, so the next pass rewires the nine click targets.
             mDirtyFlags |= 0x1L;
@@ -120,20 +120,20 @@ public class ActivtiySettingBindingImpl extends ActivtiySettingBinding  {
             // survive for the next pass.
             mDirtyFlags = 0;
         }
-        com.dorvavan.rec.activity.SettingActivity.ClickHandler listener = this.listener;
+        com.dorvavan.rec.activity.SettingActivity.ClickHandler handler = mHandler;
         // This stays null when no listener is set, and that removes the click listener from all
         // nine views.
         com.dorvavan.rec.databinding.ActivtiySettingBindingImpl.SettingClickListener listenerClickListener = null;
 
         // The 0x3 mask matches either the listener bit 0x1 or the full-invalidate bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
-                if (listener != null) {
+                if (handler != null) {
                     if (clickListener == null) {
                         // One stub serves all nine views. handleClick receives the clicked view,
                         // which tells them apart.
                         clickListener = new SettingClickListener();
                     }
-                    listenerClickListener = clickListener.setListener(listener);
+                    listenerClickListener = clickListener.setListener(handler);
                 }
         }
         // All nine views get the same listener, or null when none is set, and they always change

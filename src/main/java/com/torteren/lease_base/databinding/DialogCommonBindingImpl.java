@@ -137,8 +137,8 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
         return false;
     }
 
-    public void setData(@Nullable DialogModel.Data Data) {
-        this.data = Data;
+    public void setData(@Nullable DialogModel.Data data) {
+        this.data = data;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
