@@ -118,7 +118,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
         parameters.put("from", this.reversed ? this.vietnameseModel.getKey() : this.chineseModel.getKey());
         parameters.put("to", this.reversed ? this.chineseModel.getKey() : this.vietnameseModel.getKey());
 
-        NetWorkRequest.execute(this.retrofit.create(TranslateApi.class).a(url, parameters),
+        NetWorkRequest.execute(this.retrofit.create(TranslateApi.class).translateText(url, parameters),
                 new BaseObserver<TextTranslateResultModel>(this.view, true) {
                     @Override
                     public void onNext(TextTranslateResultModel model) {
@@ -235,12 +235,11 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
             // 5. 构建 OkHttp Request Body
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody);
             // 6. 发送 POST 请求
-            NetWorkRequest.execute(this.retrofit.create(TranslateApi.class).c(url, body),
+            NetWorkRequest.execute(this.retrofit.create(TranslateApi.class).createDocTranslation(url, body),
                     new BaseObserver<BaiduDocTranslateCreateModel>(this.view, false) {
                         @Override
                         public void onNext(@NonNull BaiduDocTranslateCreateModel model) {
                             super.onNext(model);
-                            String resultStr = "返回结果: " + GsonUtil.GsonToString(model);
                             // Polling starts only when the reply carries a result id. A reply
                             // without one counts as failure.
                             if (!(model.getResult() == null || model.getResult().getId() == null)) {
@@ -292,7 +291,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
             fis.read(bytes);
             // NO_WRAP keeps the Base64 on one line, so no line breaks end up inside the JSON
             // string.
-            String base64String = Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
+            String base64String = Base64.encodeToString(bytes, Base64.NO_WRAP);
             emitter.onNext(base64String);
             emitter.onComplete();
         } catch (IOException e) {
@@ -320,7 +319,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
 
     private void encodeRecordingFile(ObservableEmitter<String> emitter) {
         // The path is read when the chain runs, so the recording must already be written there.
-        String filePath = AudioRecorder.getInstance().getPath2();
+        String filePath = AudioRecorder.getInstance().getPath();
         String base64String = this.readFileBase64(filePath);
         emitter.onNext(base64String);
         emitter.onComplete();
@@ -334,11 +333,8 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
         return this.reversed ? this.chineseModel.getName() : this.vietnameseModel.getName();
     }
 
-    /**
-     * The value arrives as Object. encodeFileBase64 only emits String, so the cast holds.
-     */
-    private void onFileEncoded(File file, Object base64String) {
-        this.uploadDocument(file, (String) base64String);
+    private void onFileEncoded(File file, String base64String) {
+        this.uploadDocument(file, base64String);
     }
 
     private void onFileError(Throwable throwable) {
@@ -347,7 +343,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
 
     public void fetchToken() {
         String url = AppConfig.translateHost + "/oauth/2.0/token?grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET";
-        NetWorkRequest.execute(this.retrofit.create(TranslateApi.class).e(url),
+        NetWorkRequest.execute(this.retrofit.create(TranslateApi.class).getToken(url),
                 new BaseObserver<BaiduTokenModel>(this.view, true) {
                     @Override
                     public void onNext(BaiduTokenModel model) {
@@ -370,11 +366,11 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
         parameters.put("voice", voice);
         parameters.put("from", reversed ? this.vietnameseModel.getKey() : this.chineseModel.getKey());
         parameters.put("to", reversed ? this.chineseModel.getKey() : this.vietnameseModel.getKey());
-        // Always declares pcm, whatever the file at getPath2 holds.
+        // Always declares pcm, whatever the file at getPath holds.
         parameters.put("format", "pcm");
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtil.GsonToString(parameters));
-        NetWorkRequest.execute(this.retrofit.create(TranslateApi.class).b(url, body),
+        NetWorkRequest.execute(this.retrofit.create(TranslateApi.class).translateSpeech(url, body),
                 new BaseObserver<AudioTranslateResultModel>(this.view, true) {
                     @Override
                     public void onNext(AudioTranslateResultModel model) {
@@ -421,7 +417,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
         String jsonBody = GsonUtil.GsonToString(requestBody);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonBody);
 
-        NetWorkRequest.execute(this.retrofit.create(TranslateApi.class).d(url, body),
+        NetWorkRequest.execute(this.retrofit.create(TranslateApi.class).queryDocTranslation(url, body),
                 new BaseObserver<BaiduDocTranslationResponse>(this.view, false) {
                     @Override
                     public void onNext(@NonNull BaiduDocTranslationResponse response) {
@@ -456,18 +452,18 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
     public interface TranslateApi {
 
         @POST
-        Observable<TextTranslateResultModel> a(@Url String url, @QueryMap Map<String, String> param);
+        Observable<TextTranslateResultModel> translateText(@Url String url, @QueryMap Map<String, String> param);
 
         @POST
-        Observable<AudioTranslateResultModel> b(@Url String url, @Body RequestBody body);
+        Observable<AudioTranslateResultModel> translateSpeech(@Url String url, @Body RequestBody body);
 
         @POST
-        Observable<BaiduDocTranslateCreateModel> c(@Url String url, @Body RequestBody body);
+        Observable<BaiduDocTranslateCreateModel> createDocTranslation(@Url String url, @Body RequestBody body);
 
         @POST
-        Observable<BaiduDocTranslationResponse> d(@Url String url, @Body RequestBody body);
+        Observable<BaiduDocTranslationResponse> queryDocTranslation(@Url String url, @Body RequestBody body);
 
         @POST
-        Observable<BaiduTokenModel> e(@Url String url);
+        Observable<BaiduTokenModel> getToken(@Url String url);
     }
 }

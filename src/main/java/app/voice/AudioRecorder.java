@@ -28,12 +28,7 @@ public class AudioRecorder {
 
     public AudioRecorder() {
         this.recording = true;
-        String str = AudioPaths.getAudioFolderPath() + File.separator + "recorder_file.pcm";
-        File file = new File(str);
-        this.file = file;
-        if (file.exists()) {
-          file.getPath();
-        }
+        this.file = new File(AudioPaths.getAudioFolderPath() + File.separator + "recorder_file.pcm");
     }
 
     public static AudioRecorder getInstance() {
@@ -44,7 +39,7 @@ public class AudioRecorder {
         return Math.abs((this.buffer[0] & 255) | (this.buffer[1] << 8));
     }
 
-    public String getPath2(){
+    public String getPath(){
         return file.getPath();
     }
 

@@ -93,15 +93,15 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
         binding.setClickHandler(new LoginClickHandler());
         CharSequence txt = ContentParse.getRichText(this, "我已阅读并同意[jump=3 ext=0 colorType=0]《用户协议》[/jump][jump=4 ext=0 colorType=0]《隐私政策》[/jump][jump=5 ext=0 colorType=0]《个人信息清单》[/jump][jump=6 ext=0 colorType=0]《第三方信息共享清单及SDK目录》[/jump]" +
                 "以及[jump=7 ext=0 colorType=0]《儿童隐私政策》[/jump]", false, R.color.appColor);
-        ((ActivityLoginBinding) binding).mAgreementTv.setText(txt);
-        ((ActivityLoginBinding) binding).mAgreementTv.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.mAgreementTv.setText(txt);
+        binding.mAgreementTv.setMovementMethod(LinkMovementMethod.getInstance());
         showToast(getString(R.string.pls_red_check_terms));
 
         // Needs the binding, so it runs after super.init().
         setupLoginTypes();
 
-        ((ActivityLoginBinding) binding).mAgreeCb.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            ((ActivityLoginBinding) binding).mAgreeTipView.setVisibility(isChecked ? View.INVISIBLE : View.VISIBLE);
+        binding.mAgreeCb.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            binding.mAgreeTipView.setVisibility(isChecked ? View.INVISIBLE : View.VISIBLE);
         });
     }
 
@@ -127,7 +127,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
      */
     public final void routeLogin(LoginType loginType) {
 
-        if (!((ActivityLoginBinding) binding).mAgreeCb.isChecked()) {
+        if (!binding.mAgreeCb.isChecked()) {
             PrivacyDialog dialog = new PrivacyDialog(this, () -> loginAfterTermsAccepted(loginType));
             dialog.show();
             return;
@@ -161,7 +161,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
                     // Second tap after the hint: open phone login
                     ARouter.getInstance().build("/login_vip/phone_login").navigation(this);
                 } else {
-                    ((ActivityLoginBinding) binding).mOtherTv.setText("手机号登录>");
+                    binding.mOtherTv.setText("手机号登录>");
                     phoneLoginHintShown = true;
                 }
             } else {
@@ -169,7 +169,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
                 ARouter.getInstance().build("/login_vip/phone_login").navigation(this);
             }
         } else if (loginType == LoginType.onKey) {
-            if (!((ActivityLoginBinding) binding).mAgreeCb.isChecked()) {
+            if (!binding.mAgreeCb.isChecked()) {
                 showToast(getString(R.string.pls_red_check_terms));
                 return;
             }
@@ -178,7 +178,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
     }
 
     private void loginAfterTermsAccepted(LoginType loginType) {
-        ((ActivityLoginBinding) binding).mAgreeCb.setChecked(true);
+        binding.mAgreeCb.setChecked(true);
         routeLogin(loginType);
     }
 
@@ -199,13 +199,13 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
             hasMultipleLoginTypes = isMultipleLoginTypes;
 
             if (isMultipleLoginTypes && !phoneLoginHintShown) {
-                ((ActivityLoginBinding) binding).mOtherTv.setText("更多登录方式>");
+                binding.mOtherTv.setText("更多登录方式>");
             } else {
-                ((ActivityLoginBinding) binding).mOtherTv.setText("手机号登录>");
+                binding.mOtherTv.setText("手机号登录>");
             }
-            ((ActivityLoginBinding) binding).mWxLy.setVisibility(loginTypes.contains(LoginType.wechat.getType()) ? View.VISIBLE : View.GONE);
-            ((ActivityLoginBinding) binding).mQqLy.setVisibility(loginTypes.contains(LoginType.qq.getType()) ? View.VISIBLE : View.GONE);
-            ((ActivityLoginBinding) binding).mOtherTv.setVisibility(loginTypes.contains(LoginType.phone.getType()) ? View.VISIBLE : View.GONE);
+            binding.mWxLy.setVisibility(loginTypes.contains(LoginType.wechat.getType()) ? View.VISIBLE : View.GONE);
+            binding.mQqLy.setVisibility(loginTypes.contains(LoginType.qq.getType()) ? View.VISIBLE : View.GONE);
+            binding.mOtherTv.setVisibility(loginTypes.contains(LoginType.phone.getType()) ? View.VISIBLE : View.GONE);
 
             // The only place qqHelper is assigned.
             if (loginTypes.contains(LoginType.qq.getType())) {

@@ -36,7 +36,7 @@ public class PayWebActivity extends BaseActivity<ActivityPayWebBinding> {
     }
 
     @Subscribe
-    public void OnPayResultCallback(PayResultEvent resultEvent) {
+    public void onPayResultCallback(PayResultEvent resultEvent) {
 
     }
 
@@ -54,12 +54,12 @@ public class PayWebActivity extends BaseActivity<ActivityPayWebBinding> {
         WebPayHelper webPayHelper = new WebPayHelper(this);
         webPayHelper.setJavaScriptEnabled(true);
         webPayHelper.setSupportZoom(false);
-        webPayHelper.bindWebView(((ActivityPayWebBinding) binding).webView);
+        webPayHelper.bindWebView(binding.webView);
         webPayHelper.loadUrl(url);
     }
 
     @Override
     public View getTitleBarView() {
-        return ((ActivityPayWebBinding) binding).titleContainer;
+        return binding.titleContainer;
     }
 }

@@ -109,7 +109,7 @@ public class VipActivity extends BaseMvpActivity<ActivityVipBinding, VipView, Vi
     }
 
     @Subscribe
-    public void OnPayResultCallback(PayResultEvent event) {
+    public void onPayResultCallback(PayResultEvent event) {
         //0：成功，-1：失败，-2：取消
         switch (event.getResultCode()) {
             // Success only refreshes VIP info here. Cancel and failure each show two messages in a

@@ -91,7 +91,7 @@ public class RecordTranslateActivityTest {
         assertTrue(AudioRecorder.getInstance().recording);
         dialog.findViewById(R.id.doneText).performClick();
         assertFalse(AudioRecorder.getInstance().recording);
-        assertTrue(new File(AudioRecorder.getInstance().getPath2()).length() > 0);
+        assertTrue(new File(AudioRecorder.getInstance().getPath()).length() > 0);
         assertEquals(7 << 8, AudioRecorder.getInstance().getAmplitude());
 
         Await.until(() -> binding.resultLayout.getVisibility() == View.VISIBLE);

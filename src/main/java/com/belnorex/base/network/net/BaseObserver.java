@@ -43,12 +43,12 @@ public abstract class BaseObserver<T> extends CancellableObserver<T> {
         // Runs for every error, whether or not loading was shown.
         if(baseView!=null) baseView.showNullItemError();
         if (e instanceof BaseException) {
-            BaseException baseException = ((BaseException) e);
+            BaseException baseException = (BaseException) e;
             // An expired login is shown on the view and also posted as a MessageEvent, so
             // listeners outside this view can react.
             if (baseException.isLogin()) { //登录失效
                 if(baseView!=null) baseView.showResult(baseException.getMsg());
-                EventBus.getDefault().post(new MessageEvent(((BaseException) e).getMsg()));
+                EventBus.getDefault().post(new MessageEvent(baseException.getMsg()));
             } else {
                 if(baseView!=null) baseView.showMessage(baseException.getMsg());//一般错误提示
             }
