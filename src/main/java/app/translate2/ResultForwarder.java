@@ -2,12 +2,11 @@ package app.translate2;
 
 import com.belnorex.module_translate.activity.RecordTranslateActivity;
 
+import com.hjq.permissions.OnPermissionCallback;
+
 import java.util.List;
 
-import y5.i;
-import y5.j;
-
-public final class ResultForwarder implements j {
+public final class ResultForwarder implements OnPermissionCallback {
     public final RecordTranslateActivity.RecordClickListener activity;
     public final boolean isFinal;
 
@@ -17,15 +16,15 @@ public final class ResultForwarder implements j {
     }
 
     @Override
-    public final void a(List list, boolean z) {
+    public final void onGranted(List<String> permissions, boolean allGranted) {
         // Passes the stored isFinal flag along with the callback's list and flag, so one dispatch
         // method serves both final and non-final forwarders.
-        RecordTranslateActivity.RecordClickListener.dispatchConfirmDialog(activity, isFinal, list, z);
+        RecordTranslateActivity.RecordClickListener.dispatchConfirmDialog(activity, isFinal, permissions, allGranted);
     }
 
     // Uses the callback interface's default handling.
     @Override
-    public void b(List list, boolean z) {
-        i.a(this, list, z);
+    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
+        OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
     }
 }

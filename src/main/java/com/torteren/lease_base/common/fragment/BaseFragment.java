@@ -15,7 +15,7 @@ import com.torteren.lease_base.common.BaseApplication;
 
 import util.ToastUtil;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Inflates getLayoutResId() with data binding into binding and calls initView() before the root is
@@ -32,7 +32,7 @@ public abstract class BaseFragment<K extends ViewDataBinding> extends Fragment {
         // time the view is recreated during the fragment's life.
         if (isEventBusEnabled() && !registered) {
             registered = true;
-            EventBusHelper.getInstance().register(this);
+            EventBus.getDefault().register(this);
         }
         // activity stays null until the first onCreateView.
         activity = getActivity();
@@ -48,7 +48,7 @@ public abstract class BaseFragment<K extends ViewDataBinding> extends Fragment {
         super.onDestroy();
         if (isEventBusEnabled()) {
             registered = false;
-            EventBusHelper.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.Lifecycle;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
-import core.BasePresenter;
-import core.BaseView;
+import app.base.BasePresenter;
+import app.base.BaseView;
 
 import dialog.LoadingDialog;
 
