@@ -80,7 +80,7 @@ public class DocRecordActivity extends BaseActivity<ActivityDocRecordBinding> im
     }
 
     @Override
-    public void onFilesPicked(List<Uri> uris, List<String> mimeTypes) {
+    public void onFilesPicked(List<Uri> uris, List<String> fileNames) {
 
     }
 

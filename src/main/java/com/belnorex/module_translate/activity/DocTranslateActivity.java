@@ -183,7 +183,7 @@ public class DocTranslateActivity extends BaseMvpActivity<ActivityDocTranslateBi
     }
 
     @Override
-    public void showSpeechResult(String result, String content) {
+    public void showSpeechResult(String sourceText, String translatedText) {
 
     }
 
@@ -217,7 +217,7 @@ public class DocTranslateActivity extends BaseMvpActivity<ActivityDocTranslateBi
     }
 
     @Override
-    public void onFilesPicked(List<Uri> uris, List<String> mimeTypes) {
+    public void onFilesPicked(List<Uri> uris, List<String> fileNames) {
         // Only the first picked URI is used; a null or empty list leaves the current selection
         // unchanged.
         if (uris != null && !uris.isEmpty()) {

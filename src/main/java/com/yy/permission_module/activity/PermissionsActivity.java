@@ -76,8 +76,7 @@ public class PermissionsActivity extends AppCompatActivity {
                 // KitKat has no setStatusBarColor, so the translucent status flag is used instead.
                 Window           window       = getWindow();
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                int                        flagTranslucentStatus = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
-                attributes.flags |= flagTranslucentStatus;
+                attributes.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
                 window.setAttributes(attributes);
             }
         }
